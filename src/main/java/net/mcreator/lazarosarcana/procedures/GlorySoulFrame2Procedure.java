@@ -1,0 +1,19 @@
+package net.mcreator.lazarosarcana.procedures;
+
+import net.mcreator.lazarosarcana.network.LazarosarcanaModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class GlorySoulFrame2Procedure {
+	public static double execute(Entity entity) {
+		if (entity == null)
+			return 0;
+		// Maps the 6..12 band into 0..6. Below 6 gives 0 and above 12 gives 6, so 9 returns 3.
+		if ((entity.getCapability(LazarosarcanaModVariables.PLAYER_VARIABLES, null).orElseGet(LazarosarcanaModVariables.PlayerVariables::new)).glory_soul_value < 6) {
+			return 0;
+		} else if ((entity.getCapability(LazarosarcanaModVariables.PLAYER_VARIABLES, null).orElseGet(LazarosarcanaModVariables.PlayerVariables::new)).glory_soul_value > 12) {
+			return 6;
+		} else {
+			return (entity.getCapability(LazarosarcanaModVariables.PLAYER_VARIABLES, null).orElseGet(LazarosarcanaModVariables.PlayerVariables::new)).glory_soul_value - 6;
+		}
+	}
+}
