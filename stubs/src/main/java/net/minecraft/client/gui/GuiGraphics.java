@@ -1,0 +1,22 @@
+// Stand-in for Minecraft's GuiGraphics: each blit is recorded for the frame.
+package net.minecraft.client.gui;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.resources.ResourceLocation;
+
+public class GuiGraphics {
+	public record Blit(ResourceLocation texture, int x, int y, float u, float v, int width, int height, int textureWidth, int textureHeight) {
+	}
+
+	public final List<Blit> blits = new ArrayList<>();
+
+	public void m_280163_(ResourceLocation texture, int x, int y, float u, float v, int width, int height, int textureWidth, int textureHeight) {
+		blits.add(new Blit(texture, x, y, u, v, width, height, textureWidth, textureHeight));
+	}
+
+	public void m_280218_(ResourceLocation texture, int x, int y, int u, int v, int width, int height) {
+		m_280163_(texture, x, y, u, v, width, height, 256, 256);
+	}
+}

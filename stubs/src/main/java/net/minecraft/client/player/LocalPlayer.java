@@ -1,0 +1,16 @@
+// Stand-in for Minecraft's LocalPlayer: the player on the client, moved by its own motion.
+package net.minecraft.client.player;
+
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.world.entity.player.Player;
+
+public class LocalPlayer extends Player {
+	public LocalPlayer(ClientLevel level) {
+		super(level);
+	}
+
+	@Override
+	public boolean isControlledByLocalInstance() {
+		return true;
+	}
+}

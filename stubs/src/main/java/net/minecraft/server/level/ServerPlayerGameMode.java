@@ -1,0 +1,20 @@
+// Stand-in for Minecraft's ServerPlayerGameMode: a player's right-click with an item, as the server handles it.
+package net.minecraft.server.level;
+
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+public class ServerPlayerGameMode {
+	public InteractionResult m_6261_(ServerPlayer player, Level level, ItemStack stack, InteractionHand hand) {
+		if (player.m_36335_().m_41519_(stack.m_41720_()))
+			return InteractionResult.PASS;
+		InteractionResultHolder<ItemStack> result = stack.m_41682_(level, player, hand);
+		ItemStack after = result.m_19095_();
+		if (after != stack || after.m_41619_())
+			player.m_21008_(hand, after.m_41619_() ? ItemStack.f_41583_ : after);
+		return result.m_19089_();
+	}
+}

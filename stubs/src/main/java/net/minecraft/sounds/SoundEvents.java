@@ -1,0 +1,16 @@
+// Stand-in for Minecraft's SoundEvents: registers the vanilla sounds the mod names in the sound registry.
+package net.minecraft.sounds;
+
+import java.util.List;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class SoundEvents {
+	private static final List<String> VANILLA = List.of("entity.phantom.flap", "item.elytra.flying", "entity.wither.ambient", "entity.wither.hurt", "entity.wither.death", "entity.arrow.hit");
+
+	public static void bootstrap() {
+		for (String name : VANILLA)
+			ForgeRegistries.SOUND_EVENTS.register(new ResourceLocation(name), SoundEvent.m_262824_(new ResourceLocation(name)));
+	}
+}
