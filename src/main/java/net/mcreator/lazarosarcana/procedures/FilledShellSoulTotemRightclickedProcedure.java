@@ -36,7 +36,7 @@ public class FilledShellSoulTotemRightclickedProcedure {
 				// The command runs only when m_5776_() is false and a server exists. It runs as
 				// the entity at permission level 4 and always targets weapon.mainhand.
 				if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null) {
-					_ent.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(), _ent.m_9236_() instanceof ServerLevel _level ? _level : null, 4, _ent.m_7755_().getString(), _ent.m_5446_(), _ent.m_9236_().m_7654_(), _ent), "item replace entity @s weapon.mainhand with lazaromod:empty_shell_soul_totem");
+					_ent.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(), _ent.m_9236_() instanceof ServerLevel _level ? _level : null, 4, _ent.m_7755_().getString(), _ent.m_5446_(), _ent.m_9236_().m_7654_(), _ent), "item replace entity @s weapon.mainhand with lazarosarcana:empty_shell_soul_totem");
 				}
 			}
 		}

@@ -93,9 +93,8 @@ public class SetCharmEffectsProcedure {
 			if (LazarosarcanaModItems.SPRINTMASTER.get() == (entity instanceof Player _plr42 && _plr42.f_36096_ instanceof LazarosarcanaModMenus.MenuAccessor accessor3
 					? accessor3.getSlots().get((int) armor).m_7993_()
 					: ItemStack.f_41583_).m_41720_()) {
-				if (LazarosarcanaModItems.DASHMASTER.get() == (entity instanceof Player _plr46 && _plr46.f_36096_ instanceof LazarosarcanaModMenus.MenuAccessor accessor5
-						? accessor5.getSlots().get((int) armor).m_7993_()
-						: ItemStack.f_41583_).m_41720_()) {
+				if (entity instanceof Player _plr46 && _plr46.f_36096_ instanceof LazarosarcanaModMenus.MenuAccessor accessor5
+						&& accessor5.getSlots().values().stream().anyMatch(_slot -> _slot.m_7993_().m_41720_() == LazarosarcanaModItems.DASHMASTER.get())) {
 					if (entity instanceof LivingEntity _livEnt) {
 						// Each add is guarded by a check first, so a charm worn in two slots adds
 						// its modifier only once.

@@ -13,7 +13,8 @@ public interface DamageTypes {
 	ResourceKey<DamageType> f_268515_ = key("magic");
 	ResourceKey<DamageType> f_268530_ = key("indirect_magic");
 	ResourceKey<DamageType> f_268671_ = key("fall");
-	List<ResourceKey<DamageType>> ALL = List.of(f_268464_, f_268566_, f_268515_, f_268530_, f_268671_);
+	ResourceKey<DamageType> f_268534_ = key("arrow");
+	List<ResourceKey<DamageType>> ALL = List.of(f_268464_, f_268566_, f_268515_, f_268530_, f_268671_, f_268534_);
 
 	private static ResourceKey<DamageType> key(String name) {
 		return ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation(name));

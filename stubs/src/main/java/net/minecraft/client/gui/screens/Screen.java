@@ -1,8 +1,12 @@
-// Stand-in for Minecraft's Screen: a titled screen sized to the window, initialised when it is opened.
+// Stand-in for Minecraft's Screen: a titled screen sized to the window, initialised when it is opened, with the buttons its init adds.
 package net.minecraft.client.gui.screens;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.components.Button;
 import net.minecraft.network.chat.Component;
 
 public abstract class Screen {
@@ -10,6 +14,8 @@ public abstract class Screen {
 	protected Minecraft f_96541_;
 	public int f_96543_;
 	public int f_96544_;
+	/** The widgets added by init, in order; the host presses a button with its m_5691_. */
+	public final List<Button> widgets = new ArrayList<>();
 
 	protected Screen(Component title) {
 		this.f_96539_ = title;
@@ -23,6 +29,11 @@ public abstract class Screen {
 	}
 
 	protected void m_7856_() {
+	}
+
+	protected <T extends Button> T m_142416_(T widget) {
+		widgets.add(widget);
+		return widget;
 	}
 
 	public void m_88315_(GuiGraphics graphics, int mouseX, int mouseY, float partialTick) {

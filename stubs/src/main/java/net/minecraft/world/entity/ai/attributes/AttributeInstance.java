@@ -62,6 +62,12 @@ public class AttributeInstance {
 		modifiers.remove(modifier.m_22209_());
 	}
 
+	public void m_22102_(AttributeInstance other) {
+		baseValue = other.baseValue;
+		modifiers.clear();
+		modifiers.putAll(other.modifiers);
+	}
+
 	public double m_22135_() {
 		double base = baseValue;
 		for (AttributeModifier m : modifiers.values())

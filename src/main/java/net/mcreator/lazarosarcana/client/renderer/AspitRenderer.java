@@ -1,0 +1,39 @@
+package net.mcreator.lazarosarcana.client.renderer;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.VertexConsumer;
+import com.mojang.math.Axis;
+
+import net.mcreator.lazarosarcana.client.model.Modelaspit;
+import net.mcreator.lazarosarcana.entity.AspitEntity;
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.entity.EntityRenderer;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.resources.ResourceLocation;
+
+public class AspitRenderer extends EntityRenderer<AspitEntity> {
+	private static final ResourceLocation texture = new ResourceLocation("lazarosarcana:textures/entities/aspit.png");
+	private final Modelaspit<AspitEntity> model;
+
+	public AspitRenderer(EntityRendererProvider.Context context) {
+		super(context);
+		model = new Modelaspit<>(context.m_174023_(Modelaspit.LAYER_LOCATION));
+	}
+
+	@Override
+	public void m_7392_(AspitEntity entityIn, float entityYaw, float partialTicks, PoseStack poseStack, MultiBufferSource bufferIn, int packedLightIn) {
+		VertexConsumer vb = bufferIn.m_6299_(RenderType.m_110452_(this.m_5478_(entityIn)));
+		poseStack.m_85836_();
+		poseStack.m_252781_(Axis.f_252436_.m_252977_(entityIn.m_146908_() - 90));
+		poseStack.m_252781_(Axis.f_252403_.m_252977_(90 + entityIn.m_146909_()));
+		model.m_7695_(poseStack, vb, packedLightIn, 0, 1, 1, 1, 1);
+		poseStack.m_85849_();
+		super.m_7392_(entityIn, entityYaw, partialTicks, poseStack, bufferIn, packedLightIn);
+	}
+
+	@Override
+	public ResourceLocation m_5478_(AspitEntity entity) {
+		return texture;
+	}
+}
