@@ -93,7 +93,14 @@ public class ShadeEntity extends Monster {
 				double z = ShadeEntity.this.m_20189_();
 				Entity entity = ShadeEntity.this;
 				Level world = ShadeEntity.this.m_9236_();
-				return super.m_8036_() && ShadeAttackPlayerConditionProcedure.execute(entity);
+				if (!super.m_8036_())
+					return false;
+				// The procedure reads the mob's target, so the candidate found by super stands as that target while it decides.
+				LivingEntity previous = ShadeEntity.this.m_5448_();
+				ShadeEntity.this.m_6710_(this.f_26050_);
+				boolean allowed = ShadeAttackPlayerConditionProcedure.execute(entity);
+				ShadeEntity.this.m_6710_(previous);
+				return allowed;
 			}
 
 			@Override
