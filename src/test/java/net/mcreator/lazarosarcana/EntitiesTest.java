@@ -120,6 +120,9 @@ class EntitiesTest {
 		for (int i = 0; i < 100 && player.m_21223_() == 20; i++)
 			game.tick();
 		assertEquals(14, player.m_21223_());
+		vars(player).voidbound = true;
+		game.tick();
+		assertNull(shade.m_5448_(), "a target that turns voidbound is dropped");
 		assertTrue(shade.m_20068_());
 		assertFalse(shade.m_142535_(20, 1, new DamageSource(level.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268671_))));
 		assertEquals(40, shade.m_21223_());

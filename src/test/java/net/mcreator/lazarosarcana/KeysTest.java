@@ -93,8 +93,9 @@ class KeysTest {
 		vars(player).can_wallclimb = true;
 		game.client().pressKey(LazarosarcanaModKeyMappings.WALL_CLIMB_KEY.getKey(), true);
 		assertTrue(vars(player).wallclimb_held);
+		level.m_46597_(new BlockPos(1, 64, 0), Blocks.f_49990_.m_49966_());
 		game.tick();
-		assertFalse(vars(player).wallclimbing, "no wall yet");
+		assertFalse(vars(player).wallclimbing, "water is no wall");
 
 		level.m_46597_(new BlockPos(1, 64, 0), Blocks.f_50069_.m_49966_());
 		player.f_19789_ = 5;
