@@ -55,7 +55,8 @@ public class ModLoader {
 		if (modInstance != null)
 			return;
 		SoundEvents.bootstrap();
-		Object vanilla = List.of(Blocks.f_50016_, Attributes.f_22276_, EntityType.f_20532_);
+		// The vanilla blocks, attributes and entity types register themselves when their classes load.
+		List.of(Blocks.f_50016_, Attributes.f_22276_, EntityType.f_20532_);
 		IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
 		ForgeMod.ATTRIBUTES.register(modBus);
 		URL toml = ModLoader.class.getClassLoader().getResource("META-INF/mods.toml");
