@@ -2,9 +2,6 @@
 package com.mojang.blaze3d.platform;
 
 public class InputConstants {
-	public static Key m_84827_(int keyCode, int scanCode) {
-		return Type.KEYSYM.m_84895_(keyCode);
-	}
 
 	public record Key(Type type, int value) {
 	}

@@ -35,15 +35,6 @@ public class DamageSource {
 		return causingEntity;
 	}
 
-	@Nullable
-	public Entity m_7640_() {
-		return directEntity;
-	}
-
-	public Holder<DamageType> m_269150_() {
-		return type;
-	}
-
 	@Override
 	public String toString() {
 		return "DamageSource (" + type.key().location() + ")";

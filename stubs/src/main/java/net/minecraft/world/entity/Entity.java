@@ -84,10 +84,6 @@ public abstract class Entity implements ICapabilityProvider {
 		this.id = id;
 	}
 
-	public UUID m_20148_() {
-		return uuid;
-	}
-
 	public double m_20185_() {
 		return x;
 	}
@@ -206,10 +202,6 @@ public abstract class Entity implements ICapabilityProvider {
 
 	public void m_274367_(float step) {
 		this.maxUpStep = step;
-	}
-
-	public float m_274421_() {
-		return maxUpStep;
 	}
 
 	public boolean m_20068_() {

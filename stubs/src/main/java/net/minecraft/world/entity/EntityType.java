@@ -44,10 +44,6 @@ public class EntityType<T extends Entity> {
 		return clientFactory == null ? null : clientFactory.apply(packet, level);
 	}
 
-	public MobCategory m_20674_() {
-		return category;
-	}
-
 	public float m_20678_() {
 		return width;
 	}

@@ -73,14 +73,6 @@ public final class ItemStack {
 		return tag;
 	}
 
-	public boolean m_41782_() {
-		return tag != null && !tag.m_128456_();
-	}
-
-	public void m_41751_(@Nullable CompoundTag tag) {
-		this.tag = tag;
-	}
-
 	public CompoundTag m_41784_() {
 		if (tag == null)
 			tag = new CompoundTag();
@@ -122,10 +114,6 @@ public final class ItemStack {
 
 	public int m_41779_() {
 		return item.m_8105_(this);
-	}
-
-	public UseAnim m_41780_() {
-		return item.m_6164_(this);
 	}
 
 	public void m_41640_(LivingEntity target, Player attacker) {

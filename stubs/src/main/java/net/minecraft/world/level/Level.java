@@ -35,7 +35,6 @@ public abstract class Level implements LevelAccessor {
 	private final List<Entity> entities = new ArrayList<>();
 	public final List<Sound> sounds = new ArrayList<>();
 	private final RandomSource random = RandomSource.m_216327_();
-	private long gameTime;
 
 	protected Level(boolean clientSide) {
 		this.f_46443_ = clientSide;
@@ -59,10 +58,6 @@ public abstract class Level implements LevelAccessor {
 
 	public RandomSource m_213780_() {
 		return random;
-	}
-
-	public long m_46467_() {
-		return gameTime;
 	}
 
 	@Override
@@ -89,14 +84,6 @@ public abstract class Level implements LevelAccessor {
 		return entities;
 	}
 
-	@Nullable
-	public Entity m_6815_(int id) {
-		for (Entity e : entities)
-			if (e.m_19879_() == id)
-				return e;
-		return null;
-	}
-
 	@Override
 	public <T extends Entity> List<T> m_6443_(Class<T> type, AABB box, Predicate<? super T> filter) {
 		List<T> found = new ArrayList<>();
@@ -104,20 +91,6 @@ public abstract class Level implements LevelAccessor {
 			if (type.isInstance(e) && !e.m_213877_() && e.m_20191_().m_82381_(box) && filter.test(type.cast(e)))
 				found.add(type.cast(e));
 		return found;
-	}
-
-	public <T extends Entity> List<T> m_45976_(Class<T> type, AABB box) {
-		return m_6443_(type, box, e -> true);
-	}
-
-	public List<Entity> m_6249_(@Nullable Entity except, AABB box, Predicate<? super Entity> filter) {
-		List<Entity> found = m_6443_(Entity.class, box, filter);
-		found.remove(except);
-		return found;
-	}
-
-	public List<? extends Player> m_6907_() {
-		return m_6443_(Player.class, new AABB(-3.0E7, -3.0E7, -3.0E7, 3.0E7, 3.0E7, 3.0E7), p -> true);
 	}
 
 	public void m_6263_(@Nullable Player player, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) {
@@ -135,7 +108,6 @@ public abstract class Level implements LevelAccessor {
 
 	/** One tick of every entity: players between PlayerTickEvent START and END; removed entities leave the level. */
 	public void tickEntities() {
-		gameTime++;
 		for (Entity e : new ArrayList<>(entities)) {
 			if (e.m_213877_())
 				continue;

@@ -28,18 +28,6 @@ public class Button {
 		f_93717_.m_93750_(this);
 	}
 
-	public Component m_6035_() {
-		return message;
-	}
-
-	public int m_252754_() {
-		return x;
-	}
-
-	public int m_252907_() {
-		return y;
-	}
-
 	public interface OnPress {
 		void m_93750_(Button button);
 	}

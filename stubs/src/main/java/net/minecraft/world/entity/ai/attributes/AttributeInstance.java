@@ -2,13 +2,10 @@
 // (base + all ADDITION) * (1 + all MULTIPLY_BASE), then times (1 + each MULTIPLY_TOTAL), kept within the attribute's bounds.
 package net.minecraft.world.entity.ai.attributes;
 
-import java.util.ArrayList;
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
 
-import javax.annotation.Nullable;
 
 public class AttributeInstance {
 	private final Attribute attribute;
@@ -30,15 +27,6 @@ public class AttributeInstance {
 
 	public void m_22100_(double value) {
 		this.baseValue = value;
-	}
-
-	public Collection<AttributeModifier> m_22122_() {
-		return new ArrayList<>(modifiers.values());
-	}
-
-	@Nullable
-	public AttributeModifier m_22111_(UUID id) {
-		return modifiers.get(id);
 	}
 
 	public boolean m_22109_(AttributeModifier modifier) {

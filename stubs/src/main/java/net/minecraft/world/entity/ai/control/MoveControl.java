@@ -21,10 +21,6 @@ public class MoveControl {
 		return f_24981_ == Operation.MOVE_TO;
 	}
 
-	public double m_24999_() {
-		return f_24978_;
-	}
-
 	public void m_6849_(double x, double y, double z, double speed) {
 		f_24975_ = x;
 		f_24976_ = y;
