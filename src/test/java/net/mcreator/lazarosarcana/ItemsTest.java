@@ -136,6 +136,13 @@ class ItemsTest {
 	}
 
 	@Test
+	void lazaroHelmetsAreArmourThatStacksToOne() throws Exception {
+		Main.boot();
+		assertEquals(1, LazarosarcanaModItems.LAZARO_HELMET.get().m_41459_());
+		assertEquals(1, LazarosarcanaModItems.BROKEN_LAZARO_HELMET.get().m_41459_());
+	}
+
+	@Test
 	void spawnEggsSpawnTheirMobsWhereUsed() throws Exception {
 		Main.Game game = Main.boot();
 		ServerPlayer player = game.player();

@@ -71,6 +71,7 @@ class PlayerVariablesTest {
 		ServerPlayer respawned = game.server().respawn(player);
 		assertEquals(7, vars(respawned).soul_value);
 		assertEquals(LazarosarcanaModItems.SPRINTMASTER.get(), vars(respawned).charm_slot4.m_41720_());
+		assertTrue(player.getCapability(LazarosarcanaModVariables.PLAYER_VARIABLES).resolve().isEmpty(), "the removed player's capabilities are invalidated again");
 		game.tick();
 		assertEquals(7, vars(game.client().f_91074_).soul_value, "the new client player gets them too");
 	}

@@ -69,6 +69,7 @@ public class LazarosarcanaModVariables {
 
 		@SubscribeEvent
 		public static void clonePlayer(PlayerEvent.Clone event) {
+			event.getOriginal().reviveCaps();
 			PlayerVariables original = event.getOriginal().getCapability(PLAYER_VARIABLES, null).orElse(new PlayerVariables());
 			PlayerVariables clone = event.getEntity().getCapability(PLAYER_VARIABLES, null).orElse(new PlayerVariables());
 			clone.soul_value = original.soul_value;
@@ -98,6 +99,7 @@ public class LazarosarcanaModVariables {
 			clone.charm_slot7 = original.charm_slot7;
 			clone.charm_slot8 = original.charm_slot8;
 			clone.markSyncDirty();
+			event.getOriginal().invalidateCaps();
 		}
 	}
 

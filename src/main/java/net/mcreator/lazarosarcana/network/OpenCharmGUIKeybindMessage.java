@@ -2,6 +2,8 @@ package net.mcreator.lazarosarcana.network;
 
 import java.util.function.Supplier;
 
+import io.netty.buffer.Unpooled;
+
 import net.mcreator.lazarosarcana.LazarosarcanaMod;
 import net.mcreator.lazarosarcana.procedures.OpenCharmGUIProcedure;
 import net.mcreator.lazarosarcana.world.inventory.CharmsGUIMenu;
@@ -63,7 +65,7 @@ public class OpenCharmGUIKeybindMessage {
 
 				@Override
 				public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
-					return new CharmsGUIMenu(id, inventory, new FriendlyByteBuf().m_130064_(_bpos));
+					return new CharmsGUIMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(_bpos));
 				}
 			}, _bpos);
 			OpenCharmGUIProcedure.execute(entity);

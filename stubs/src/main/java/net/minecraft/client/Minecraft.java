@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's client: the local player and level, the open screen, key presses, the client tick, the HUD
-// pass (recorded blits) and the render of each client entity by its renderer (recorded draws).
+// pass and the open screen's render at the mouse (recorded blits, fills, texts and tooltips) and the render of each
+// client entity by its renderer (recorded draws).
 package net.minecraft.client;
 
 import com.mojang.blaze3d.platform.InputConstants;
@@ -25,7 +26,9 @@ public class Minecraft {
 	private final Window window = new Window(427, 240);
 	private final MinecraftServer server;
 	private final EntityRenderDispatcher entityRenderDispatcher;
-	public final GuiGraphics gui = new GuiGraphics();
+	public GuiGraphics gui = new GuiGraphics();
+	/** The mouse, in the window's scaled coordinates. */
+	public int mouseX, mouseY;
 	public final MultiBufferSource.BufferSource buffers = new MultiBufferSource.BufferSource();
 
 	public Minecraft(MinecraftServer server, EntityRenderDispatcher entityRenderDispatcher) {
@@ -74,13 +77,13 @@ public class Minecraft {
 	}
 
 	public void render() {
-		gui.blits.clear();
+		gui = new GuiGraphics();
 		MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Pre(window, gui, 0));
 		buffers.clear();
 		for (Entity entity : f_91073_.entities())
 			if (entityRenderDispatcher.m_114382_(entity) != null)
 				entityRenderDispatcher.render(entity, 0, buffers);
 		if (f_91080_ != null)
-			f_91080_.m_88315_(gui, 0, 0, 0);
+			f_91080_.m_88315_(gui, mouseX, mouseY, 0);
 	}
 }

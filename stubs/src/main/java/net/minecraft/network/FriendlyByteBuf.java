@@ -1,61 +1,60 @@
-// Stand-in for Minecraft's FriendlyByteBuf: keeps the written values in order (tags copied) and reads them back in order.
+// Stand-in for Minecraft's FriendlyByteBuf: wraps a Netty ByteBuf that holds the written numbers and positions; tags are kept (copied) in order beside it.
 package net.minecraft.network;
 
 import java.util.ArrayDeque;
 import java.util.Deque;
 
+import io.netty.buffer.ByteBuf;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 
 public class FriendlyByteBuf {
-	private final Deque<Object> values = new ArrayDeque<>();
+	private final ByteBuf source;
+	private final Deque<CompoundTag> tags = new ArrayDeque<>();
 
-	private <T> T next(Class<T> type) {
-		return type.cast(values.removeFirst());
+	public FriendlyByteBuf(ByteBuf source) {
+		this.source = source;
 	}
 
-	public FriendlyByteBuf writeInt(int value) {
-		values.addLast(value);
-		return this;
+	public ByteBuf writeInt(int value) {
+		return source.writeInt(value);
 	}
 
 	public int readInt() {
-		return next(Integer.class);
+		return source.readInt();
 	}
 
-	public FriendlyByteBuf writeDouble(double value) {
-		values.addLast(value);
-		return this;
+	public ByteBuf writeDouble(double value) {
+		return source.writeDouble(value);
 	}
 
 	public double readDouble() {
-		return next(Double.class);
+		return source.readDouble();
 	}
 
-	public FriendlyByteBuf writeBoolean(boolean value) {
-		values.addLast(value);
-		return this;
+	public ByteBuf writeBoolean(boolean value) {
+		return source.writeBoolean(value);
 	}
 
 	public boolean readBoolean() {
-		return next(Boolean.class);
+		return source.readBoolean();
 	}
 
 	public FriendlyByteBuf m_130079_(CompoundTag tag) {
-		values.addLast(tag == null ? new CompoundTag() : tag.m_6426_());
+		tags.addLast(tag == null ? new CompoundTag() : tag.m_6426_());
 		return this;
 	}
 
 	public CompoundTag m_130260_() {
-		return next(CompoundTag.class);
+		return tags.removeFirst();
 	}
 
 	public FriendlyByteBuf m_130064_(BlockPos pos) {
-		values.addLast(pos);
+		source.writeInt(pos.m_123341_()).writeInt(pos.m_123342_()).writeInt(pos.m_123343_());
 		return this;
 	}
 
 	public BlockPos m_130135_() {
-		return next(BlockPos.class);
+		return new BlockPos(source.readInt(), source.readInt(), source.readInt());
 	}
 }

@@ -1,6 +1,8 @@
 // Stand-in for Forge's NetworkHooks: the spawn packet that uses an entity type's custom client factory, and opening a menu on both sides.
 package net.minecraftforge.network;
 
+import io.netty.buffer.Unpooled;
+
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.client.player.LocalPlayer;
@@ -32,7 +34,7 @@ public class NetworkHooks {
 		if (client == null || client.f_91074_ == null)
 			return;
 		LocalPlayer local = client.f_91074_;
-		open(client, local, menu.m_6772_(), player.f_8940_, new FriendlyByteBuf().m_130064_(pos), containerSupplier.m_5446_());
+		open(client, local, menu.m_6772_(), player.f_8940_, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(pos), containerSupplier.m_5446_());
 	}
 
 	private static <T extends AbstractContainerMenu> void open(Minecraft client, LocalPlayer local, MenuType<T> type, int id, FriendlyByteBuf extraData, Component title) {

@@ -29,8 +29,19 @@ public class CharmsGUIScreen extends AbstractContainerScreen<CharmsGUIMenu> {
 	private static final ResourceLocation texture = new ResourceLocation("lazarosarcana:textures/screens/charms_gui.png");
 
 	@Override
+	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
+		this.m_280273_(guiGraphics);
+		super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
+		this.m_280072_(guiGraphics, mouseX, mouseY);
+	}
+
+	@Override
 	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
 		guiGraphics.m_280163_(texture, this.f_97735_, this.f_97736_, 0, 0, this.f_97726_, this.f_97727_, this.f_97726_, this.f_97727_);
+	}
+
+	@Override
+	protected void m_280003_(GuiGraphics guiGraphics, int mouseX, int mouseY) {
 	}
 
 	@Override

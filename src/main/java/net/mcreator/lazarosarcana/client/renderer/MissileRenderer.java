@@ -10,6 +10,7 @@ import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.texture.OverlayTexture;
 import net.minecraft.resources.ResourceLocation;
 
 public class MissileRenderer extends EntityRenderer<MissileEntity> {
@@ -27,7 +28,7 @@ public class MissileRenderer extends EntityRenderer<MissileEntity> {
 		poseStack.m_85836_();
 		poseStack.m_252781_(Axis.f_252436_.m_252977_(entityIn.m_146908_() - 90));
 		poseStack.m_252781_(Axis.f_252403_.m_252977_(90 + entityIn.m_146909_()));
-		model.m_7695_(poseStack, vb, packedLightIn, 0, 1, 1, 1, 1);
+		model.m_7695_(poseStack, vb, packedLightIn, OverlayTexture.f_118083_, 1, 1, 1, 1);
 		poseStack.m_85849_();
 		super.m_7392_(entityIn, entityYaw, partialTicks, poseStack, bufferIn, packedLightIn);
 	}

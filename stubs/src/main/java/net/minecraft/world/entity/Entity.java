@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Entity: position, motion, rotation, box, capabilities and saving; it moves by its motion each tick.
+// Stand-in for Minecraft's Entity: position, motion, rotation, box, capabilities (invalid once removed, until revived) and saving; it moves by its motion each tick.
 package net.minecraft.world.entity;
 
 import java.util.Map;
@@ -45,6 +45,7 @@ public abstract class Entity implements ICapabilityProvider {
 	private boolean noGravity;
 	private boolean silent;
 	private boolean removed;
+	private boolean capabilitiesValid = true;
 	private float maxUpStep;
 	public int f_19797_;
 	public float f_19789_;
@@ -222,6 +223,15 @@ public abstract class Entity implements ICapabilityProvider {
 
 	public void m_146870_() {
 		this.removed = true;
+		invalidateCaps();
+	}
+
+	public void invalidateCaps() {
+		capabilitiesValid = false;
+	}
+
+	public void reviveCaps() {
+		capabilitiesValid = true;
 	}
 
 	public boolean m_213877_() {
@@ -327,6 +337,8 @@ public abstract class Entity implements ICapabilityProvider {
 
 	@Override
 	public <T> LazyOptional<T> getCapability(Capability<T> cap, @Nullable Direction side) {
+		if (!capabilitiesValid)
+			return LazyOptional.empty();
 		for (ICapabilityProvider provider : capabilities.values()) {
 			LazyOptional<T> found = provider.getCapability(cap, side);
 			if (found.isPresent())

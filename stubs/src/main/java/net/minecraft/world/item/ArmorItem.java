@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ArmorItem: an item worn in the slot of its type, made of a material.
+// Stand-in for Minecraft's ArmorItem: an item worn in the slot of its type, made of a material that gives its durability.
 package net.minecraft.world.item;
 
 public class ArmorItem extends Item {
@@ -6,7 +6,7 @@ public class ArmorItem extends Item {
 	private final Type type;
 
 	public ArmorItem(ArmorMaterial material, Type type, Item.Properties properties) {
-		super(properties);
+		super(properties.m_41499_(material.m_266425_(type)));
 		this.material = material;
 		this.type = type;
 	}

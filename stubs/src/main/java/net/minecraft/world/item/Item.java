@@ -69,9 +69,19 @@ public class Item implements ItemLike {
 
 	public static class Properties {
 		int maxStackSize = 64;
+		int maxDamage;
 
 		public Properties m_41487_(int maxStackSize) {
 			this.maxStackSize = maxStackSize;
+			return this;
+		}
+
+		/** Gives a durability where none is set yet; a damageable item stacks to 1. */
+		public Properties m_41499_(int durability) {
+			if (maxDamage == 0) {
+				maxDamage = durability;
+				maxStackSize = 1;
+			}
 			return this;
 		}
 	}

@@ -8,6 +8,8 @@ import java.util.function.BiConsumer;
 import java.util.function.Function;
 import java.util.function.Supplier;
 
+import io.netty.buffer.Unpooled;
+
 import net.minecraft.client.Minecraft;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
@@ -59,7 +61,7 @@ public class SimpleChannel {
 		Registration<M> r = (Registration<M>) messages.get(message.getClass());
 		if (r == null)
 			throw new IllegalArgumentException("Unregistered message " + message.getClass().getName() + " on " + name);
-		FriendlyByteBuf buffer = new FriendlyByteBuf();
+		FriendlyByteBuf buffer = new FriendlyByteBuf(Unpooled.buffer());
 		r.encoder().accept(message, buffer);
 		M decoded = r.decoder().apply(buffer);
 		r.handler().accept(decoded, () -> context);

@@ -1,10 +1,11 @@
-// Stand-in for Minecraft's Screen: a titled screen sized to the window, initialised when it is opened, with the buttons its init adds.
+// Stand-in for Minecraft's Screen: a titled screen sized to the window, initialised when it is opened, with the buttons its init adds and a dimmed background.
 package net.minecraft.client.gui.screens;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.Font;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.components.Button;
 import net.minecraft.network.chat.Component;
@@ -12,6 +13,7 @@ import net.minecraft.network.chat.Component;
 public abstract class Screen {
 	protected final Component f_96539_;
 	protected Minecraft f_96541_;
+	protected Font f_96547_ = new Font();
 	public int f_96543_;
 	public int f_96544_;
 	/** The widgets added by init, in order; the host presses a button with its m_5691_. */
@@ -37,6 +39,11 @@ public abstract class Screen {
 	}
 
 	public void m_88315_(GuiGraphics graphics, int mouseX, int mouseY, float partialTick) {
+	}
+
+	/** Dims the world behind the screen. */
+	public void m_280273_(GuiGraphics graphics) {
+		graphics.m_280509_(0, 0, f_96543_, f_96544_, 0xC0101010);
 	}
 
 	public void m_7861_() {
