@@ -130,7 +130,8 @@ class CharmsTest {
 				String.valueOf(v.don_soulcatcher), String.valueOf(v.don_souleater), String.valueOf(v.can_wallclimb), String.valueOf(v.don_hiveblood), String.valueOf(v.don_fallenfury)));
 
 		ServerPlayer respawned = game.server().respawn(player);
-		assertFalse(vars(respawned).can_wallclimb, "a respawn reruns the charm effects from the (non-charm) open menu");
+		assertTrue(vars(respawned).can_wallclimb, "a respawn reapplies the saved charms");
+		assertEquals(0.135, respawned.m_21133_(Attributes.f_22279_), 1e-9);
 	}
 
 	@Test
@@ -153,6 +154,11 @@ class CharmsTest {
 		game.tick();
 		assertEquals(-1, vars(player).hiveblood_count);
 		assertEquals(12, player.m_21223_());
+		player.m_21153_(4);
+		game.tick();
+		equip(game);
+		game.tick();
+		assertEquals(1, player.m_21133_(Attributes.f_22281_), "taking the charm out ends its bonus");
 	}
 
 	@Test
@@ -165,16 +171,19 @@ class CharmsTest {
 		vars(attacker).soul_value = 7;
 		attacker.m_5706_(victim);
 		assertEquals(9, vars(attacker).soul_value);
+		victim.f_19802_ = 0;
 		attacker.m_5706_(victim);
 		assertEquals(10, vars(attacker).soul_value);
 
 		vars(attacker).soul_value = 3;
 		vars(attacker).don_soulcatcher = true;
+		victim.f_19802_ = 0;
 		attacker.m_5706_(victim);
 		assertEquals(6, vars(attacker).soul_value);
 		vars(attacker).don_soulcatcher = false;
 		vars(attacker).don_souleater = true;
 		vars(victim).soul_value = 2;
+		victim.f_19802_ = 0;
 		attacker.m_5706_(victim);
 		assertEquals(10, vars(attacker).soul_value);
 		assertEquals(1, vars(victim).soul_value);
@@ -182,12 +191,15 @@ class CharmsTest {
 
 		vars(victim).voidbound = true;
 		vars(attacker).soul_value = 0;
+		victim.f_19802_ = 0;
 		attacker.m_5706_(victim);
 		assertEquals(2, vars(attacker).soul_value, "the voidbound toll stops at 0 before the gain");
 
 		vars(victim).don_grubsong = true;
+		victim.f_19802_ = 0;
 		victim.m_6469_(new DamageSource(victim.m_9236_().m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_)), 1);
 		assertEquals(1, vars(victim).soul_value, "no source entity: nothing changes");
+		victim.f_19802_ = 0;
 		victim.m_6469_(new DamageSource(victim.m_9236_().m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_), attacker), 1);
 		assertEquals(2, vars(victim).soul_value);
 	}

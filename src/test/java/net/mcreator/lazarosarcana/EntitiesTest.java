@@ -18,6 +18,7 @@ import net.mcreator.lazarosarcana.entity.HowlingWraithEntity;
 import net.mcreator.lazarosarcana.entity.MissileEntity;
 import net.mcreator.lazarosarcana.entity.ShadeEntity;
 import net.mcreator.lazarosarcana.entity.VengefulSpiritEntity;
+import net.mcreator.lazarosarcana.init.LazarosarcanaModAttributes;
 import net.mcreator.lazarosarcana.init.LazarosarcanaModEntities;
 import net.mcreator.lazarosarcana.init.LazarosarcanaModItems;
 import net.minecraft.client.main.Main;
@@ -64,10 +65,11 @@ class EntitiesTest {
 		ShadeEntity shade = spawn(game, new ShadeEntity(LazarosarcanaModEntities.SHADE.get(), game.server().m_129783_()), 0.5, 64, 5.5);
 		shade.m_21557_(true);
 		shade.m_20242_(false);
+		player.m_21051_(LazarosarcanaModAttributes.MAGIC_DAMAGE.get()).m_22100_(4);
 		castSpireStaff(game, 0);
 		assertEquals(1, all(game, VengefulSpiritEntity.class).size());
 		game.ticks(6);
-		assertEquals(29, shade.m_21223_());
+		assertEquals(25, shade.m_21223_(), "eleven plus the shooter's magic damage");
 		assertSame(player, shade.m_21188_());
 	}
 
@@ -128,7 +130,8 @@ class EntitiesTest {
 		assertEquals(40, shade.m_21223_());
 		assertEquals("minecraft:entity.wither.ambient", shade.m_7515_().m_11660_().toString());
 		assertInstanceOf(ShadeEntity.class, game.client().f_91073_.copyOf(shade));
-		assertFalse(SpawnPlacements.m_217074_(LazarosarcanaModEntities.SHADE.get(), level, MobSpawnType.NATURAL, new BlockPos(0, -5, 0), level.m_213780_()));
+		assertTrue(SpawnPlacements.m_217074_(LazarosarcanaModEntities.SHADE.get(), level, MobSpawnType.NATURAL, new BlockPos(0, -5, 0), level.m_213780_()));
+		assertFalse(SpawnPlacements.m_217074_(LazarosarcanaModEntities.SHADE.get(), level, MobSpawnType.NATURAL, new BlockPos(0, 5, 0), level.m_213780_()));
 	}
 
 	@Test

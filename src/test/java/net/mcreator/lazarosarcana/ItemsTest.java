@@ -71,14 +71,15 @@ class ItemsTest {
 		nail.m_41784_().m_128347_("quality", 1);
 		player.m_21008_(InteractionHand.MAIN_HAND, nail);
 		player.m_5706_(shade);
-		assertEquals(33, shade.m_21223_());
+		assertEquals(34, shade.m_21223_(), "the nail's hit counts by what it exceeds the player's own");
 		assertEquals(1, ItemProperties.m_117829_(nail.m_41720_(), new ResourceLocation("lazarosarcana:nail_quality")).m_142187_(nail, null, null, 0));
 		assertEquals(5, ItemProperties.m_117829_(nail.m_41720_(), new ResourceLocation("lazarosarcana:nail_material")).m_142187_(nail, null, null, 0));
 		assertEquals("Sharpened Steel Nail", nail.m_41611_().getString());
 		nail.m_41784_().m_128347_("material", 6);
 		nail.m_41784_().m_128347_("quality", 2);
+		shade.f_19802_ = 0;
 		player.m_5706_(shade);
-		assertEquals(25, shade.m_21223_());
+		assertEquals(27, shade.m_21223_(), "the second, smaller hit of material 6 is dealt too");
 	}
 
 	@Test

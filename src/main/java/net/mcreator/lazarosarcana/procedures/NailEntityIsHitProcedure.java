@@ -30,8 +30,10 @@ public class NailEntityIsHitProcedure {
 			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_)), (float) (5 + itemstack.m_41784_().m_128459_("quality")));
 		} else if (itemstack.m_41784_().m_128459_("material") == 6) {
 			// Material 6 strikes twice: 3 + quality × 1.5 of the usual type, then quality × 0.5 of
-			// a second type. Quality 2 gives 6, then 1.
+			// a second type. Quality 2 gives 6, then 1. The first hit's invulnerability frames are
+			// cleared so the smaller second hit is dealt too.
 			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_)), (float) (3 + itemstack.m_41784_().m_128459_("quality") * 1.5));
+			entity.f_19802_ = 0;
 			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_)), (float) (itemstack.m_41784_().m_128459_("quality") * 0.5));
 		} else if (itemstack.m_41784_().m_128459_("material") == 7) {
 			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_)), (float) (8 + itemstack.m_41784_().m_128459_("quality") * 0.5));

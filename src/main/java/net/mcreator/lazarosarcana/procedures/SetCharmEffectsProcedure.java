@@ -1,6 +1,7 @@
 package net.mcreator.lazarosarcana.procedures;
 
 import java.util.UUID;
+import java.util.stream.IntStream;
 
 import javax.annotation.Nullable;
 
@@ -21,7 +22,8 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
 /**
- * Charms come from the open menu's slots, so they are reapplied whenever a player respawns.
+ * Charms come from the open charm menu's slots, or else from the charm slots saved in the player's
+ * variables, so they are reapplied whenever a player respawns.
  */
 @Mod.EventBusSubscriber
 public class SetCharmEffectsProcedure {
@@ -38,8 +40,8 @@ public class SetCharmEffectsProcedure {
 	}
 
 	/**
-	 * Clears every charm flag and modifier, then re-adds them from the first nine menu slots, so a
-	 * charm taken out loses its effect on the next call.
+	 * Clears every charm flag and modifier, then re-adds them from the first nine menu slots (or the
+	 * saved charm slots), so a charm taken out loses its effect on the next call.
 	 */
 	private static void execute(@Nullable Event event, Entity entity) {
 		if (entity == null)
@@ -84,17 +86,21 @@ public class SetCharmEffectsProcedure {
 		if (entity instanceof LivingEntity _entity) {
 			_entity.m_21051_(Attributes.f_22278_).m_22120_(UUID.fromString("742d65a7-e9cc-3d5b-8e73-cce6d8d9f152"));
 		}
+		if (entity instanceof LivingEntity _entity) {
+			_entity.m_21051_(Attributes.f_22281_).m_22120_(UUID.fromString("351a37f4-3888-3525-a573-860a14e757cd"));
+		}
 		// Check menu slots 0 to 8 for equipped charms
 		for (int index0 = 0; index0 < 9; index0++) {
 			// The double armor is the slot index. It counts 0 to 8 alongside index0 and is cast to
 			// int on each read, so the menu must expose at least nine slots or List.get throws. If
-			// the player's open menu is not a MenuAccessor, every check sees the fallback stack
-			// and matches no charm.
+			// the player's open menu is not a MenuAccessor (as on respawn), every check sees the
+			// charm saved in the same charm slot.
 			if (LazarosarcanaModItems.SPRINTMASTER.get() == (entity instanceof Player _plr42 && _plr42.f_36096_ instanceof LazarosarcanaModMenus.MenuAccessor accessor3
 					? accessor3.getSlots().get((int) armor).m_7993_()
-					: ItemStack.f_41583_).m_41720_()) {
+					: savedCharm(entity, (int) armor)).m_41720_()) {
 				if (entity instanceof Player _plr46 && _plr46.f_36096_ instanceof LazarosarcanaModMenus.MenuAccessor accessor5
-						&& accessor5.getSlots().values().stream().anyMatch(_slot -> _slot.m_7993_().m_41720_() == LazarosarcanaModItems.DASHMASTER.get())) {
+						? accessor5.getSlots().values().stream().anyMatch(_slot -> _slot.m_7993_().m_41720_() == LazarosarcanaModItems.DASHMASTER.get())
+						: IntStream.range(0, 9).anyMatch(_i -> savedCharm(entity, _i).m_41720_() == LazarosarcanaModItems.DASHMASTER.get())) {
 					if (entity instanceof LivingEntity _livEnt) {
 						// Each add is guarded by a check first, so a charm worn in two slots adds
 						// its modifier only once.
@@ -116,7 +122,7 @@ public class SetCharmEffectsProcedure {
 			}
 			if (LazarosarcanaModItems.STEADY_BODY.get() == (entity instanceof Player _plr69 && _plr69.f_36096_ instanceof LazarosarcanaModMenus.MenuAccessor accessor10
 					? accessor10.getSlots().get((int) armor).m_7993_()
-					: ItemStack.f_41583_).m_41720_()) {
+					: savedCharm(entity, (int) armor)).m_41720_()) {
 				if (entity instanceof LivingEntity _livEnt) {
 					// ADDITION adds 0.4 to the attribute's base before any multipliers apply.
 					if (!_livEnt.m_21051_(Attributes.f_22278_).m_22109_(new AttributeModifier(UUID.fromString("742d65a7-e9cc-3d5b-8e73-cce6d8d9f152"), "lazarosarcana:steadybody", 0.4, AttributeModifier.Operation.ADDITION))) {
@@ -127,7 +133,7 @@ public class SetCharmEffectsProcedure {
 			}
 			if (LazarosarcanaModItems.MOTHWING_CLOAK.get() == (entity instanceof Player _plr76 && _plr76.f_36096_ instanceof LazarosarcanaModMenus.MenuAccessor accessor14
 					? accessor14.getSlots().get((int) armor).m_7993_()
-					: ItemStack.f_41583_).m_41720_()) {
+					: savedCharm(entity, (int) armor)).m_41720_()) {
 				if (entity instanceof LivingEntity _livEnt) {
 					// Adds one to MAX_DASHES under the same UUID cleared at the top.
 					if (!_livEnt.m_21051_(LazarosarcanaModAttributes.MAX_DASHES.get()).m_22109_(new AttributeModifier(UUID.fromString("8521f0e0-c2c8-3d31-9c3c-a4e2b98865cf"), "lazarosarcana:mothwing", 1, AttributeModifier.Operation.ADDITION))) {
@@ -138,7 +144,7 @@ public class SetCharmEffectsProcedure {
 			}
 			if (LazarosarcanaModItems.ROYAL_WINGS.get() == (entity instanceof Player _plr83 && _plr83.f_36096_ instanceof LazarosarcanaModMenus.MenuAccessor accessor17
 					? accessor17.getSlots().get((int) armor).m_7993_()
-					: ItemStack.f_41583_).m_41720_()) {
+					: savedCharm(entity, (int) armor)).m_41720_()) {
 				if (entity instanceof LivingEntity _livEnt) {
 					if (!_livEnt.m_21051_(LazarosarcanaModAttributes.MAX_DOUBLE_JUMPS.get())
 							.m_22109_(new AttributeModifier(UUID.fromString("8f09c203-db51-3382-bab4-e3229ee3d701"), "lazarosarcana:royal_wings", 1, AttributeModifier.Operation.ADDITION))) {
@@ -149,7 +155,7 @@ public class SetCharmEffectsProcedure {
 			}
 			if (LazarosarcanaModItems.HEAVY_BLOW.get() == (entity instanceof Player _plr90 && _plr90.f_36096_ instanceof LazarosarcanaModMenus.MenuAccessor accessor20
 					? accessor20.getSlots().get((int) armor).m_7993_()
-					: ItemStack.f_41583_).m_41720_()) {
+					: savedCharm(entity, (int) armor)).m_41720_()) {
 				if (entity instanceof LivingEntity _livEnt) {
 					if (!_livEnt.m_21051_(Attributes.f_22282_).m_22109_(new AttributeModifier(UUID.fromString("2d095898-24e5-3f0b-be81-96151af3b383"), "lazarosarcana:heavyblow", 1, AttributeModifier.Operation.ADDITION))) {
 						_livEnt.m_21051_(Attributes.f_22282_)
@@ -159,7 +165,7 @@ public class SetCharmEffectsProcedure {
 			}
 			if (LazarosarcanaModItems.LONGNAIL.get() == (entity instanceof Player _plr97 && _plr97.f_36096_ instanceof LazarosarcanaModMenus.MenuAccessor accessor23
 					? accessor23.getSlots().get((int) armor).m_7993_()
-					: ItemStack.f_41583_).m_41720_()) {
+					: savedCharm(entity, (int) armor)).m_41720_()) {
 				if (entity instanceof LivingEntity _livEnt) {
 					// Longnail and Mark of Pride use different UUIDs on the same attribute. Worn
 					// together, they add 0.5 + 1 = 1.5 reach.
@@ -171,7 +177,7 @@ public class SetCharmEffectsProcedure {
 			}
 			if (LazarosarcanaModItems.MARK_OF_PRIDE.get() == (entity instanceof Player _plr104 && _plr104.f_36096_ instanceof LazarosarcanaModMenus.MenuAccessor accessor26
 					? accessor26.getSlots().get((int) armor).m_7993_()
-					: ItemStack.f_41583_).m_41720_()) {
+					: savedCharm(entity, (int) armor)).m_41720_()) {
 				if (entity instanceof LivingEntity _livEnt) {
 					if (!_livEnt.m_21051_(ForgeMod.ENTITY_REACH.get()).m_22109_(new AttributeModifier(UUID.fromString("ee4d8375-eaf8-393f-b981-b38ecb7695a4"), "lazarosarcana:markofpride", 1, AttributeModifier.Operation.ADDITION))) {
 						_livEnt.m_21051_(ForgeMod.ENTITY_REACH.get())
@@ -181,7 +187,7 @@ public class SetCharmEffectsProcedure {
 			}
 			if (LazarosarcanaModItems.VOIDBOUND.get() == (entity instanceof Player _plr111 && _plr111.f_36096_ instanceof LazarosarcanaModMenus.MenuAccessor accessor29
 					? accessor29.getSlots().get((int) armor).m_7993_()
-					: ItemStack.f_41583_).m_41720_()) {
+					: savedCharm(entity, (int) armor)).m_41720_()) {
 				// Flag charms set only capability fields, not attributes. Each one marks the
 				// variables for sync so the change is sent on.
 				entity.getCapability(LazarosarcanaModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
@@ -192,7 +198,7 @@ public class SetCharmEffectsProcedure {
 			}
 			if (LazarosarcanaModItems.GRUBSONG.get() == (entity instanceof Player _plr115 && _plr115.f_36096_ instanceof LazarosarcanaModMenus.MenuAccessor accessor31
 					? accessor31.getSlots().get((int) armor).m_7993_()
-					: ItemStack.f_41583_).m_41720_()) {
+					: savedCharm(entity, (int) armor)).m_41720_()) {
 				entity.getCapability(LazarosarcanaModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
 					LazarosarcanaModVariables.PlayerVariables _vars = (LazarosarcanaModVariables.PlayerVariables) capability;
 					_vars.don_grubsong = true;
@@ -201,7 +207,7 @@ public class SetCharmEffectsProcedure {
 			}
 			if (LazarosarcanaModItems.SOUL_CATCHER.get() == (entity instanceof Player _plr119 && _plr119.f_36096_ instanceof LazarosarcanaModMenus.MenuAccessor accessor33
 					? accessor33.getSlots().get((int) armor).m_7993_()
-					: ItemStack.f_41583_).m_41720_()) {
+					: savedCharm(entity, (int) armor)).m_41720_()) {
 				entity.getCapability(LazarosarcanaModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
 					LazarosarcanaModVariables.PlayerVariables _vars = (LazarosarcanaModVariables.PlayerVariables) capability;
 					_vars.don_soulcatcher = true;
@@ -210,7 +216,7 @@ public class SetCharmEffectsProcedure {
 			}
 			if (LazarosarcanaModItems.SOUL_EATER.get() == (entity instanceof Player _plr123 && _plr123.f_36096_ instanceof LazarosarcanaModMenus.MenuAccessor accessor35
 					? accessor35.getSlots().get((int) armor).m_7993_()
-					: ItemStack.f_41583_).m_41720_()) {
+					: savedCharm(entity, (int) armor)).m_41720_()) {
 				entity.getCapability(LazarosarcanaModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
 					LazarosarcanaModVariables.PlayerVariables _vars = (LazarosarcanaModVariables.PlayerVariables) capability;
 					_vars.don_souleater = true;
@@ -219,7 +225,7 @@ public class SetCharmEffectsProcedure {
 			}
 			if (LazarosarcanaModItems.MANTIS_CLAW.get() == (entity instanceof Player _plr127 && _plr127.f_36096_ instanceof LazarosarcanaModMenus.MenuAccessor accessor37
 					? accessor37.getSlots().get((int) armor).m_7993_()
-					: ItemStack.f_41583_).m_41720_()) {
+					: savedCharm(entity, (int) armor)).m_41720_()) {
 				entity.getCapability(LazarosarcanaModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
 					LazarosarcanaModVariables.PlayerVariables _vars = (LazarosarcanaModVariables.PlayerVariables) capability;
 					_vars.can_wallclimb = true;
@@ -228,7 +234,7 @@ public class SetCharmEffectsProcedure {
 			}
 			if (LazarosarcanaModItems.HIVEBLOOD.get() == (entity instanceof Player _plr131 && _plr131.f_36096_ instanceof LazarosarcanaModMenus.MenuAccessor accessor39
 					? accessor39.getSlots().get((int) armor).m_7993_()
-					: ItemStack.f_41583_).m_41720_()) {
+					: savedCharm(entity, (int) armor)).m_41720_()) {
 				entity.getCapability(LazarosarcanaModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
 					LazarosarcanaModVariables.PlayerVariables _vars = (LazarosarcanaModVariables.PlayerVariables) capability;
 					_vars.don_hiveblood = true;
@@ -237,7 +243,7 @@ public class SetCharmEffectsProcedure {
 			}
 			if (LazarosarcanaModItems.FURY_OF_THE_FALLEN.get() == (entity instanceof Player _plr135 && _plr135.f_36096_ instanceof LazarosarcanaModMenus.MenuAccessor accessor41
 					? accessor41.getSlots().get((int) armor).m_7993_()
-					: ItemStack.f_41583_).m_41720_()) {
+					: savedCharm(entity, (int) armor)).m_41720_()) {
 				entity.getCapability(LazarosarcanaModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
 					LazarosarcanaModVariables.PlayerVariables _vars = (LazarosarcanaModVariables.PlayerVariables) capability;
 					_vars.don_fallenfury = true;
@@ -246,7 +252,7 @@ public class SetCharmEffectsProcedure {
 			}
 			if (LazarosarcanaModItems.DASHMASTER.get() == (entity instanceof Player _plr139 && _plr139.f_36096_ instanceof LazarosarcanaModMenus.MenuAccessor accessor43
 					? accessor43.getSlots().get((int) armor).m_7993_()
-					: ItemStack.f_41583_).m_41720_()) {
+					: savedCharm(entity, (int) armor)).m_41720_()) {
 				entity.getCapability(LazarosarcanaModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
 					LazarosarcanaModVariables.PlayerVariables _vars = (LazarosarcanaModVariables.PlayerVariables) capability;
 					_vars.don_dashmaster = true;
@@ -257,5 +263,13 @@ public class SetCharmEffectsProcedure {
 			// every check above reads the same slot.
 			armor = (double) (armor + 1);
 		}
+	}
+
+	/**
+	 * The charm saved in the player's charm_slot variable of that index.
+	 */
+	private static ItemStack savedCharm(Entity entity, int index) {
+		LazarosarcanaModVariables.PlayerVariables _vars = entity.getCapability(LazarosarcanaModVariables.PLAYER_VARIABLES).orElseGet(LazarosarcanaModVariables.PlayerVariables::new);
+		return new ItemStack[] { _vars.charm_slot0, _vars.charm_slot1, _vars.charm_slot2, _vars.charm_slot3, _vars.charm_slot4, _vars.charm_slot5, _vars.charm_slot6, _vars.charm_slot7, _vars.charm_slot8 }[index];
 	}
 }

@@ -49,6 +49,7 @@ public abstract class Entity implements ICapabilityProvider {
 	private float maxUpStep;
 	public int f_19797_;
 	public float f_19789_;
+	public int f_19802_;
 	protected final RandomSource f_19796_ = RandomSource.m_216327_();
 	private final Map<ResourceLocation, ICapabilityProvider> capabilities;
 
@@ -264,6 +265,8 @@ public abstract class Entity implements ICapabilityProvider {
 
 	public void m_6075_() {
 		f_19797_++;
+		if (f_19802_ > 0)
+			f_19802_--;
 	}
 
 	/** Moves by the given amount; a downward move that ends inside a solid block stops on its top. */

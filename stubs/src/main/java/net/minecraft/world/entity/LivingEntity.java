@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LivingEntity: attributes, health, hurting (posting LivingHurtEvent), effects, hands, item use, swing and travel.
+// Stand-in for Minecraft's LivingEntity: attributes, health, hurting (invulnerability frames, posting LivingHurtEvent), effects, hands, item use, swing and travel.
 package net.minecraft.world.entity;
 
 import java.util.ArrayList;
@@ -32,6 +32,7 @@ public abstract class LivingEntity extends Entity {
 	private final Map<MobEffect, MobEffectInstance> activeEffects = new LinkedHashMap<>();
 	private final Map<InteractionHand, ItemStack> hands = new EnumMap<>(InteractionHand.class);
 	private float health;
+	protected float f_20898_;
 	private LivingEntity lastHurtByMob;
 	private int lastHurtByMobTimestamp;
 	protected ItemStack f_20935_ = ItemStack.f_41583_;
@@ -112,7 +113,17 @@ public abstract class LivingEntity extends Entity {
 	public boolean m_6469_(DamageSource source, float amount) {
 		if (m_9236_().m_5776_() || m_213877_() || m_21224_())
 			return false;
-		LivingHurtEvent event = new LivingHurtEvent(this, source, amount);
+		// Invulnerability frames: within them only a greater hit counts, and only by what it exceeds the last one.
+		float dealt = amount;
+		if (f_19802_ > 10) {
+			if (amount <= f_20898_)
+				return false;
+			dealt = amount - f_20898_;
+		} else {
+			f_19802_ = 20;
+		}
+		f_20898_ = amount;
+		LivingHurtEvent event = new LivingHurtEvent(this, source, dealt);
 		if (MinecraftForge.EVENT_BUS.post(event))
 			return false;
 		if (source.m_7639_() instanceof LivingEntity attacker)
