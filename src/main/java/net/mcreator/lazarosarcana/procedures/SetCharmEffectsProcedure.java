@@ -46,20 +46,18 @@ public class SetCharmEffectsProcedure {
 	private static void execute(@Nullable Event event, Entity entity) {
 		if (entity == null)
 			return;
-		double armor = 0;
-		armor = 0;
+		double slot = 0;
 		// Reset all charm flags and modifiers before reapplying them from the menu slots
 		entity.getCapability(LazarosarcanaModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
-			LazarosarcanaModVariables.PlayerVariables _vars = (LazarosarcanaModVariables.PlayerVariables) capability;
-			_vars.can_wallclimb = false;
-			_vars.don_hiveblood = false;
-			_vars.don_fallenfury = false;
-			_vars.don_dashmaster = false;
-			_vars.don_grubsong = false;
-			_vars.voidbound = false;
-			_vars.don_soulcatcher = false;
-			_vars.don_souleater = false;
-			_vars.markSyncDirty();
+			capability.can_wallclimb = false;
+			capability.don_hiveblood = false;
+			capability.don_fallenfury = false;
+			capability.don_dashmaster = false;
+			capability.don_grubsong = false;
+			capability.voidbound = false;
+			capability.don_soulcatcher = false;
+			capability.don_souleater = false;
+			capability.markSyncDirty();
 		});
 		// Each UUID cleared here must match the UUID the loop below adds under for the same
 		// attribute. Otherwise a stale modifier survives and stacks with the new one.
@@ -91,13 +89,13 @@ public class SetCharmEffectsProcedure {
 		}
 		// Check menu slots 0 to 8 for equipped charms
 		for (int index0 = 0; index0 < 9; index0++) {
-			// The double armor is the slot index. It counts 0 to 8 alongside index0 and is cast to
-			// int on each read, so the menu must expose at least nine slots or List.get throws. If
-			// the player's open menu is not a MenuAccessor (as on respawn), every check sees the
-			// charm saved in the same charm slot.
+			// The double slot counts 0 to 8 alongside index0 and is cast to int on each read, so
+			// the menu must expose at least nine slots or List.get throws. If the player's open
+			// menu is not a MenuAccessor (as on respawn), every check sees the charm saved in the
+			// same charm slot.
 			if (LazarosarcanaModItems.SPRINTMASTER.get() == (entity instanceof Player _plr42 && _plr42.f_36096_ instanceof LazarosarcanaModMenus.MenuAccessor accessor3
-					? accessor3.getSlots().get((int) armor).m_7993_()
-					: savedCharm(entity, (int) armor)).m_41720_()) {
+					? accessor3.getSlots().get((int) slot).m_7993_()
+					: savedCharm(entity, (int) slot)).m_41720_()) {
 				if (entity instanceof Player _plr46 && _plr46.f_36096_ instanceof LazarosarcanaModMenus.MenuAccessor accessor5
 						? accessor5.getSlots().values().stream().anyMatch(_slot -> _slot.m_7993_().m_41720_() == LazarosarcanaModItems.DASHMASTER.get())
 						: IntStream.range(0, 9).anyMatch(_i -> savedCharm(entity, _i).m_41720_() == LazarosarcanaModItems.DASHMASTER.get())) {
@@ -121,8 +119,8 @@ public class SetCharmEffectsProcedure {
 				}
 			}
 			if (LazarosarcanaModItems.STEADY_BODY.get() == (entity instanceof Player _plr69 && _plr69.f_36096_ instanceof LazarosarcanaModMenus.MenuAccessor accessor10
-					? accessor10.getSlots().get((int) armor).m_7993_()
-					: savedCharm(entity, (int) armor)).m_41720_()) {
+					? accessor10.getSlots().get((int) slot).m_7993_()
+					: savedCharm(entity, (int) slot)).m_41720_()) {
 				if (entity instanceof LivingEntity _livEnt) {
 					// ADDITION adds 0.4 to the attribute's base before any multipliers apply.
 					if (!_livEnt.m_21051_(Attributes.f_22278_).m_22109_(new AttributeModifier(UUID.fromString("742d65a7-e9cc-3d5b-8e73-cce6d8d9f152"), "lazarosarcana:steadybody", 0.4, AttributeModifier.Operation.ADDITION))) {
@@ -132,8 +130,8 @@ public class SetCharmEffectsProcedure {
 				}
 			}
 			if (LazarosarcanaModItems.MOTHWING_CLOAK.get() == (entity instanceof Player _plr76 && _plr76.f_36096_ instanceof LazarosarcanaModMenus.MenuAccessor accessor14
-					? accessor14.getSlots().get((int) armor).m_7993_()
-					: savedCharm(entity, (int) armor)).m_41720_()) {
+					? accessor14.getSlots().get((int) slot).m_7993_()
+					: savedCharm(entity, (int) slot)).m_41720_()) {
 				if (entity instanceof LivingEntity _livEnt) {
 					// Adds one to MAX_DASHES under the same UUID cleared at the top.
 					if (!_livEnt.m_21051_(LazarosarcanaModAttributes.MAX_DASHES.get()).m_22109_(new AttributeModifier(UUID.fromString("8521f0e0-c2c8-3d31-9c3c-a4e2b98865cf"), "lazarosarcana:mothwing", 1, AttributeModifier.Operation.ADDITION))) {
@@ -143,8 +141,8 @@ public class SetCharmEffectsProcedure {
 				}
 			}
 			if (LazarosarcanaModItems.ROYAL_WINGS.get() == (entity instanceof Player _plr83 && _plr83.f_36096_ instanceof LazarosarcanaModMenus.MenuAccessor accessor17
-					? accessor17.getSlots().get((int) armor).m_7993_()
-					: savedCharm(entity, (int) armor)).m_41720_()) {
+					? accessor17.getSlots().get((int) slot).m_7993_()
+					: savedCharm(entity, (int) slot)).m_41720_()) {
 				if (entity instanceof LivingEntity _livEnt) {
 					if (!_livEnt.m_21051_(LazarosarcanaModAttributes.MAX_DOUBLE_JUMPS.get())
 							.m_22109_(new AttributeModifier(UUID.fromString("8f09c203-db51-3382-bab4-e3229ee3d701"), "lazarosarcana:royal_wings", 1, AttributeModifier.Operation.ADDITION))) {
@@ -154,8 +152,8 @@ public class SetCharmEffectsProcedure {
 				}
 			}
 			if (LazarosarcanaModItems.HEAVY_BLOW.get() == (entity instanceof Player _plr90 && _plr90.f_36096_ instanceof LazarosarcanaModMenus.MenuAccessor accessor20
-					? accessor20.getSlots().get((int) armor).m_7993_()
-					: savedCharm(entity, (int) armor)).m_41720_()) {
+					? accessor20.getSlots().get((int) slot).m_7993_()
+					: savedCharm(entity, (int) slot)).m_41720_()) {
 				if (entity instanceof LivingEntity _livEnt) {
 					if (!_livEnt.m_21051_(Attributes.f_22282_).m_22109_(new AttributeModifier(UUID.fromString("2d095898-24e5-3f0b-be81-96151af3b383"), "lazarosarcana:heavyblow", 1, AttributeModifier.Operation.ADDITION))) {
 						_livEnt.m_21051_(Attributes.f_22282_)
@@ -164,8 +162,8 @@ public class SetCharmEffectsProcedure {
 				}
 			}
 			if (LazarosarcanaModItems.LONGNAIL.get() == (entity instanceof Player _plr97 && _plr97.f_36096_ instanceof LazarosarcanaModMenus.MenuAccessor accessor23
-					? accessor23.getSlots().get((int) armor).m_7993_()
-					: savedCharm(entity, (int) armor)).m_41720_()) {
+					? accessor23.getSlots().get((int) slot).m_7993_()
+					: savedCharm(entity, (int) slot)).m_41720_()) {
 				if (entity instanceof LivingEntity _livEnt) {
 					// Longnail and Mark of Pride use different UUIDs on the same attribute. Worn
 					// together, they add 0.5 + 1 = 1.5 reach.
@@ -176,8 +174,8 @@ public class SetCharmEffectsProcedure {
 				}
 			}
 			if (LazarosarcanaModItems.MARK_OF_PRIDE.get() == (entity instanceof Player _plr104 && _plr104.f_36096_ instanceof LazarosarcanaModMenus.MenuAccessor accessor26
-					? accessor26.getSlots().get((int) armor).m_7993_()
-					: savedCharm(entity, (int) armor)).m_41720_()) {
+					? accessor26.getSlots().get((int) slot).m_7993_()
+					: savedCharm(entity, (int) slot)).m_41720_()) {
 				if (entity instanceof LivingEntity _livEnt) {
 					if (!_livEnt.m_21051_(ForgeMod.ENTITY_REACH.get()).m_22109_(new AttributeModifier(UUID.fromString("ee4d8375-eaf8-393f-b981-b38ecb7695a4"), "lazarosarcana:markofpride", 1, AttributeModifier.Operation.ADDITION))) {
 						_livEnt.m_21051_(ForgeMod.ENTITY_REACH.get())
@@ -186,82 +184,74 @@ public class SetCharmEffectsProcedure {
 				}
 			}
 			if (LazarosarcanaModItems.VOIDBOUND.get() == (entity instanceof Player _plr111 && _plr111.f_36096_ instanceof LazarosarcanaModMenus.MenuAccessor accessor29
-					? accessor29.getSlots().get((int) armor).m_7993_()
-					: savedCharm(entity, (int) armor)).m_41720_()) {
+					? accessor29.getSlots().get((int) slot).m_7993_()
+					: savedCharm(entity, (int) slot)).m_41720_()) {
 				// Flag charms set only capability fields, not attributes. Each one marks the
 				// variables for sync so the change is sent on.
 				entity.getCapability(LazarosarcanaModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
-					LazarosarcanaModVariables.PlayerVariables _vars = (LazarosarcanaModVariables.PlayerVariables) capability;
-					_vars.voidbound = true;
-					_vars.markSyncDirty();
+					capability.voidbound = true;
+					capability.markSyncDirty();
 				});
 			}
 			if (LazarosarcanaModItems.GRUBSONG.get() == (entity instanceof Player _plr115 && _plr115.f_36096_ instanceof LazarosarcanaModMenus.MenuAccessor accessor31
-					? accessor31.getSlots().get((int) armor).m_7993_()
-					: savedCharm(entity, (int) armor)).m_41720_()) {
+					? accessor31.getSlots().get((int) slot).m_7993_()
+					: savedCharm(entity, (int) slot)).m_41720_()) {
 				entity.getCapability(LazarosarcanaModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
-					LazarosarcanaModVariables.PlayerVariables _vars = (LazarosarcanaModVariables.PlayerVariables) capability;
-					_vars.don_grubsong = true;
-					_vars.markSyncDirty();
+					capability.don_grubsong = true;
+					capability.markSyncDirty();
 				});
 			}
 			if (LazarosarcanaModItems.SOUL_CATCHER.get() == (entity instanceof Player _plr119 && _plr119.f_36096_ instanceof LazarosarcanaModMenus.MenuAccessor accessor33
-					? accessor33.getSlots().get((int) armor).m_7993_()
-					: savedCharm(entity, (int) armor)).m_41720_()) {
+					? accessor33.getSlots().get((int) slot).m_7993_()
+					: savedCharm(entity, (int) slot)).m_41720_()) {
 				entity.getCapability(LazarosarcanaModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
-					LazarosarcanaModVariables.PlayerVariables _vars = (LazarosarcanaModVariables.PlayerVariables) capability;
-					_vars.don_soulcatcher = true;
-					_vars.markSyncDirty();
+					capability.don_soulcatcher = true;
+					capability.markSyncDirty();
 				});
 			}
 			if (LazarosarcanaModItems.SOUL_EATER.get() == (entity instanceof Player _plr123 && _plr123.f_36096_ instanceof LazarosarcanaModMenus.MenuAccessor accessor35
-					? accessor35.getSlots().get((int) armor).m_7993_()
-					: savedCharm(entity, (int) armor)).m_41720_()) {
+					? accessor35.getSlots().get((int) slot).m_7993_()
+					: savedCharm(entity, (int) slot)).m_41720_()) {
 				entity.getCapability(LazarosarcanaModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
-					LazarosarcanaModVariables.PlayerVariables _vars = (LazarosarcanaModVariables.PlayerVariables) capability;
-					_vars.don_souleater = true;
-					_vars.markSyncDirty();
+					capability.don_souleater = true;
+					capability.markSyncDirty();
 				});
 			}
 			if (LazarosarcanaModItems.MANTIS_CLAW.get() == (entity instanceof Player _plr127 && _plr127.f_36096_ instanceof LazarosarcanaModMenus.MenuAccessor accessor37
-					? accessor37.getSlots().get((int) armor).m_7993_()
-					: savedCharm(entity, (int) armor)).m_41720_()) {
+					? accessor37.getSlots().get((int) slot).m_7993_()
+					: savedCharm(entity, (int) slot)).m_41720_()) {
 				entity.getCapability(LazarosarcanaModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
-					LazarosarcanaModVariables.PlayerVariables _vars = (LazarosarcanaModVariables.PlayerVariables) capability;
-					_vars.can_wallclimb = true;
-					_vars.markSyncDirty();
+					capability.can_wallclimb = true;
+					capability.markSyncDirty();
 				});
 			}
 			if (LazarosarcanaModItems.HIVEBLOOD.get() == (entity instanceof Player _plr131 && _plr131.f_36096_ instanceof LazarosarcanaModMenus.MenuAccessor accessor39
-					? accessor39.getSlots().get((int) armor).m_7993_()
-					: savedCharm(entity, (int) armor)).m_41720_()) {
+					? accessor39.getSlots().get((int) slot).m_7993_()
+					: savedCharm(entity, (int) slot)).m_41720_()) {
 				entity.getCapability(LazarosarcanaModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
-					LazarosarcanaModVariables.PlayerVariables _vars = (LazarosarcanaModVariables.PlayerVariables) capability;
-					_vars.don_hiveblood = true;
-					_vars.markSyncDirty();
+					capability.don_hiveblood = true;
+					capability.markSyncDirty();
 				});
 			}
 			if (LazarosarcanaModItems.FURY_OF_THE_FALLEN.get() == (entity instanceof Player _plr135 && _plr135.f_36096_ instanceof LazarosarcanaModMenus.MenuAccessor accessor41
-					? accessor41.getSlots().get((int) armor).m_7993_()
-					: savedCharm(entity, (int) armor)).m_41720_()) {
+					? accessor41.getSlots().get((int) slot).m_7993_()
+					: savedCharm(entity, (int) slot)).m_41720_()) {
 				entity.getCapability(LazarosarcanaModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
-					LazarosarcanaModVariables.PlayerVariables _vars = (LazarosarcanaModVariables.PlayerVariables) capability;
-					_vars.don_fallenfury = true;
-					_vars.markSyncDirty();
+					capability.don_fallenfury = true;
+					capability.markSyncDirty();
 				});
 			}
 			if (LazarosarcanaModItems.DASHMASTER.get() == (entity instanceof Player _plr139 && _plr139.f_36096_ instanceof LazarosarcanaModMenus.MenuAccessor accessor43
-					? accessor43.getSlots().get((int) armor).m_7993_()
-					: savedCharm(entity, (int) armor)).m_41720_()) {
+					? accessor43.getSlots().get((int) slot).m_7993_()
+					: savedCharm(entity, (int) slot)).m_41720_()) {
 				entity.getCapability(LazarosarcanaModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
-					LazarosarcanaModVariables.PlayerVariables _vars = (LazarosarcanaModVariables.PlayerVariables) capability;
-					_vars.don_dashmaster = true;
-					_vars.markSyncDirty();
+					capability.don_dashmaster = true;
+					capability.markSyncDirty();
 				});
 			}
 			// Advances the slot index in step with index0. It must stay last in the loop body so
 			// every check above reads the same slot.
-			armor = (double) (armor + 1);
+			slot = slot + 1;
 		}
 	}
 
