@@ -14,7 +14,6 @@ import net.minecraft.sounds.SoundEvent;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.AnimationState;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
@@ -88,29 +87,19 @@ public class ShadeEntity extends Monster {
 		this.f_21346_.m_25352_(1, new NearestAttackableTargetGoal<Player>(this, Player.class, true, false) {
 			@Override
 			public boolean m_8036_() {
-				double x = ShadeEntity.this.m_20185_();
-				double y = ShadeEntity.this.m_20186_();
-				double z = ShadeEntity.this.m_20189_();
-				Entity entity = ShadeEntity.this;
-				Level world = ShadeEntity.this.m_9236_();
 				if (!super.m_8036_())
 					return false;
 				// The procedure reads the mob's target, so the candidate found by super stands as that target while it decides.
 				LivingEntity previous = ShadeEntity.this.m_5448_();
 				ShadeEntity.this.m_6710_(this.f_26050_);
-				boolean allowed = ShadeAttackPlayerConditionProcedure.execute(entity);
+				boolean allowed = ShadeAttackPlayerConditionProcedure.execute(ShadeEntity.this);
 				ShadeEntity.this.m_6710_(previous);
 				return allowed;
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = ShadeEntity.this.m_20185_();
-				double y = ShadeEntity.this.m_20186_();
-				double z = ShadeEntity.this.m_20189_();
-				Entity entity = ShadeEntity.this;
-				Level world = ShadeEntity.this.m_9236_();
-				return super.m_8045_() && ShadeAttackPlayerConditionProcedure.execute(entity);
+				return super.m_8045_() && ShadeAttackPlayerConditionProcedure.execute(ShadeEntity.this);
 			}
 		});
 		// Charge goal. It starts only when there is a target and m_21566_().m_24995_() is false.

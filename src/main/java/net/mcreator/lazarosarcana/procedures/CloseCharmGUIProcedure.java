@@ -14,7 +14,6 @@ public class CloseCharmGUIProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		double slotvar = 0;
 		entity.getCapability(LazarosarcanaModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
 			// If the entity is not a player or the open menu has no MenuAccessor, every slot gets
 			// the empty-stack constant. Each value is passed through m_41777_ before it is stored.

@@ -2,7 +2,6 @@ package net.mcreator.lazarosarcana.procedures;
 
 import net.mcreator.lazarosarcana.network.LazarosarcanaModVariables;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
@@ -18,7 +17,6 @@ public class DashProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		Direction pointdash = Direction.NORTH;
 		// Without the capability, a new PlayerVariables is read for this check and the decrement
 		// below does nothing.
 		if ((entity.getCapability(LazarosarcanaModVariables.PLAYER_VARIABLES).orElseGet(LazarosarcanaModVariables.PlayerVariables::new)).dashes > 0) {

@@ -7,7 +7,6 @@ public class PlayerCharmConfirmProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		double slotvar = 0;
 		// The close procedure runs before the player-side call. Non-player entities still get the
 		// close procedure.
 		CloseCharmGUIProcedure.execute(entity);

@@ -44,7 +44,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.util.Mth;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.RenderGuiEvent;
 import net.minecraftforge.eventbus.api.EventPriority;
@@ -125,19 +124,9 @@ public class SoulBarOverlay {
         // are relative to w / 2 and the bottom edge h.
         int w = event.getWindow().m_85445_();
         int h = event.getWindow().m_85446_();
-        Level level = null;
-        double dx = 0;
-        double dy = 0;
-        double dz = 0;
         // entity stays null when there is no local player, and it is still passed to every
         // procedure below, so each of them must accept null.
         Player entity = Minecraft.m_91087_().f_91074_;
-        if (entity != null) {
-            level = entity.m_9236_();
-            dx = entity.m_20185_();
-            dy = entity.m_20186_();
-            dz = entity.m_20189_();
-        }
         // Slot i sits at x = w / 2 + 10 + 8 * (i - 1), so slot 1 is at w / 2 + 10 and slot 10 at w
         // / 2 + 82. With 9-wide icons, the 8-pixel step makes neighbours overlap by one column.
         // The Frame procedure runs only when its Display procedure returns true.
