@@ -27,9 +27,9 @@ public class DoubleJumpKeyPressedProcedure {
 			entity.m_20256_(new Vec3(entity.m_20184_().m_7096_() + Math.sin(Math.toRadians(entity.m_146908_())) * -0.1, 0.7, entity.m_20184_().m_7094_() + Math.cos(Math.toRadians(entity.m_146908_())) * 0.1));
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
-					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.phantom.flap")), SoundSource.PLAYERS, (float) 1, (float) 1.4);
+					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.phantom.flap")), SoundSource.PLAYERS, 1, (float) 1.4);
 				} else {
-					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.phantom.flap")), SoundSource.PLAYERS, (float) 1, (float) 1.4, false);
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.phantom.flap")), SoundSource.PLAYERS, 1, (float) 1.4, false);
 				}
 			}
 			// Particles are spawned only on a ServerLevel, 10 of them, spread 0.5 on each axis.

@@ -38,10 +38,10 @@ public class PlayerCharmTickProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		if (entity.getCapability(LazarosarcanaModVariables.PLAYER_VARIABLES).orElseGet(LazarosarcanaModVariables.PlayerVariables::new).don_hiveblood == true) {
+		if (entity.getCapability(LazarosarcanaModVariables.PLAYER_VARIABLES).orElseGet(LazarosarcanaModVariables.PlayerVariables::new).don_hiveblood) {
 			// The count is decremented every tick while it is 0 or more. It stops at -1, so the
 			// heal fires once per countdown until something sets the count again.
-			if ((entity.getCapability(LazarosarcanaModVariables.PLAYER_VARIABLES).orElseGet(LazarosarcanaModVariables.PlayerVariables::new).hiveblood_count >= 0) == true) {
+			if (entity.getCapability(LazarosarcanaModVariables.PLAYER_VARIABLES).orElseGet(LazarosarcanaModVariables.PlayerVariables::new).hiveblood_count >= 0) {
 				entity.getCapability(LazarosarcanaModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
 					capability.hiveblood_count = (entity.getCapability(LazarosarcanaModVariables.PLAYER_VARIABLES).orElseGet(LazarosarcanaModVariables.PlayerVariables::new)).hiveblood_count
 							- 1;
@@ -50,13 +50,13 @@ public class PlayerCharmTickProcedure {
 				// This reads the already decremented value. A count of N at or above 1 heals after
 				// N ticks, and a count of 0 drops to -1 without healing.
 				if ((entity.getCapability(LazarosarcanaModVariables.PLAYER_VARIABLES).orElseGet(LazarosarcanaModVariables.PlayerVariables::new)).hiveblood_count == 0
-						&& (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) > 0) == true && entity instanceof LivingEntity _entity)) {
-					_entity.m_21153_((float) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + 2));
+						&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) > 0 && entity instanceof LivingEntity _entity) {
+					_entity.m_21153_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + 2);
 				}
 			}
 		}
-		if (entity.getCapability(LazarosarcanaModVariables.PLAYER_VARIABLES).orElseGet(LazarosarcanaModVariables.PlayerVariables::new).don_fallenfury == true) {
-			if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) <= 4) == true) {
+		if (entity.getCapability(LazarosarcanaModVariables.PLAYER_VARIABLES).orElseGet(LazarosarcanaModVariables.PlayerVariables::new).don_fallenfury) {
+			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) <= 4) {
 				if (entity instanceof LivingEntity _entity) {
 					// The fixed UUID is how the removal branch finds this modifier again, so both
 					// strings must stay identical. MULTIPLY_TOTAL with 0.75 scales the attribute
