@@ -31,13 +31,10 @@ public class FilledShellSoulTotemRightclickedProcedure {
 					capability.markSyncDirty();
 				});
 			}
-			{
-				Entity _ent = entity;
-				// The command runs only when m_5776_() is false and a server exists. It runs as
-				// the entity at permission level 4 and always targets weapon.mainhand.
-				if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null) {
-					_ent.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(), _ent.m_9236_() instanceof ServerLevel _level ? _level : null, 4, _ent.m_7755_().getString(), _ent.m_5446_(), _ent.m_9236_().m_7654_(), _ent), "item replace entity @s weapon.mainhand with lazarosarcana:empty_shell_soul_totem");
-				}
+			// The command runs only when m_5776_() is false and a server exists. It runs as
+			// the entity at permission level 4 and always targets weapon.mainhand.
+			if (!entity.m_9236_().m_5776_() && entity.m_20194_() != null) {
+				entity.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, entity.m_20182_(), entity.m_20155_(), entity.m_9236_() instanceof ServerLevel _level ? _level : null, 4, entity.m_7755_().getString(), entity.m_5446_(), entity.m_9236_().m_7654_(), entity), "item replace entity @s weapon.mainhand with lazarosarcana:empty_shell_soul_totem");
 			}
 		}
 	}

@@ -155,15 +155,12 @@ public class SpireStaffFinishUsingProcedure {
 				entity.m_20256_(new Vec3(entity.m_20154_().f_82479_ * -0.2, 0.2, entity.m_20154_().f_82481_ * -0.2));
 			} else {
 				// Looking down: start a dive
-				{
-					// Only the diving flag and a sound come from this branch; no velocity is set
-					// here.
-					boolean _setval = true;
-					entity.getCapability(LazarosarcanaModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
-						capability.diving = _setval;
-						capability.markSyncDirty();
-					});
-				}
+				// Only the diving flag and a sound come from this branch; no velocity is set
+				// here.
+				entity.getCapability(LazarosarcanaModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
+					capability.diving = true;
+					capability.markSyncDirty();
+				});
 				if (world instanceof Level _level) {
 					// Server and client each play the elytra sound at volume 1, pitch 2, through
 					// their own call.

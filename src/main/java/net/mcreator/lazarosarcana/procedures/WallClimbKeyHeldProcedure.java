@@ -41,63 +41,45 @@ public class WallClimbKeyHeldProcedure {
 		// Only acts while wallclimb_held is set. The pressed procedure sets it, and the released
 		// procedure clears it.
 		if ((entity.getCapability(LazarosarcanaModVariables.PLAYER_VARIABLES).orElseGet(LazarosarcanaModVariables.PlayerVariables::new)).wallclimb_held) {
-			{
-				// Cleared before probing so that a tick with no wall in reach leaves wallclimbing
-				// false.
-				boolean _setval = false;
-				entity.getCapability(LazarosarcanaModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
-					capability.wallclimbing = _setval;
-					capability.markSyncDirty();
-				});
-			}
+			// Cleared before probing so that a tick with no wall in reach leaves wallclimbing
+			// false.
+			entity.getCapability(LazarosarcanaModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
+				capability.wallclimbing = false;
+				capability.markSyncDirty();
+			});
 			// Climbing is possible when a solid, non-liquid block touches any corner of the hitbox
 			if (!world.m_46859_(BlockPos.m_274561_(x + entity.m_20205_() / 2 + 0.01, y, z + entity.m_20205_() / 2 + 0.01))
 					&& !(world.m_8055_(BlockPos.m_274561_(x + entity.m_20205_() / 2 + 0.01, y, z + entity.m_20205_() / 2 + 0.01)).m_60734_() instanceof LiquidBlock)) {
-				{
-					// Probes sit 0.01 beyond half the hitbox width, so a flush wall is found:
-					// width 0.6 probes 0.31 out. Only foot height y is tested, and the first
-					// matching corner wins.
-					boolean _setval = true;
-					entity.getCapability(LazarosarcanaModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
-						capability.wallclimbing = _setval;
-						capability.markSyncDirty();
-					});
-				}
+				// Probes sit 0.01 beyond half the hitbox width, so a flush wall is found:
+				// width 0.6 probes 0.31 out. Only foot height y is tested, and the first
+				// matching corner wins.
+				entity.getCapability(LazarosarcanaModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
+					capability.wallclimbing = true;
+					capability.markSyncDirty();
+				});
 			} else if (!world.m_46859_(BlockPos.m_274561_(x + entity.m_20205_() / 2 + 0.01, y, z - (entity.m_20205_() / 2 + 0.01)))
 					&& !(world.m_8055_(BlockPos.m_274561_(x + entity.m_20205_() / 2 + 0.01, y, z - (entity.m_20205_() / 2 + 0.01))).m_60734_() instanceof LiquidBlock)) {
-				{
-					boolean _setval = true;
-					entity.getCapability(LazarosarcanaModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
-						capability.wallclimbing = _setval;
-						capability.markSyncDirty();
-					});
-				}
+				entity.getCapability(LazarosarcanaModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
+					capability.wallclimbing = true;
+					capability.markSyncDirty();
+				});
 			} else if (!world.m_46859_(BlockPos.m_274561_(x - (entity.m_20205_() / 2 + 0.01), y, z + entity.m_20205_() / 2 + 0.01))
 					&& !(world.m_8055_(BlockPos.m_274561_(x - (entity.m_20205_() / 2 + 0.01), y, z + entity.m_20205_() / 2 + 0.01)).m_60734_() instanceof LiquidBlock)) {
-				{
-					boolean _setval = true;
-					entity.getCapability(LazarosarcanaModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
-						capability.wallclimbing = _setval;
-						capability.markSyncDirty();
-					});
-				}
+				entity.getCapability(LazarosarcanaModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
+					capability.wallclimbing = true;
+					capability.markSyncDirty();
+				});
 			} else if (!world.m_46859_(BlockPos.m_274561_(x - (entity.m_20205_() / 2 + 0.01), y, z - (entity.m_20205_() / 2 + 0.01)))
 					&& !(world.m_8055_(BlockPos.m_274561_(x - (entity.m_20205_() / 2 + 0.01), y, z - (entity.m_20205_() / 2 + 0.01))).m_60734_() instanceof LiquidBlock)) {
-				{
-					boolean _setval = true;
-					entity.getCapability(LazarosarcanaModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
-						capability.wallclimbing = _setval;
-						capability.markSyncDirty();
-					});
-				}
+				entity.getCapability(LazarosarcanaModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
+					capability.wallclimbing = true;
+					capability.markSyncDirty();
+				});
 			} else {
-				{
-					boolean _setval = false;
-					entity.getCapability(LazarosarcanaModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
-						capability.wallclimbing = _setval;
-						capability.markSyncDirty();
-					});
-				}
+				entity.getCapability(LazarosarcanaModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
+					capability.wallclimbing = false;
+					capability.markSyncDirty();
+				});
 			}
 			// While climbing, f_19789_ is zeroed every tick and velocity is replaced by a steady
 			// 0.1 downward slide, cancelling horizontal motion.

@@ -12,13 +12,10 @@ public class WallClimbKeyPressedProcedure {
 		if (entity == null)
 			return;
 		if ((entity.getCapability(LazarosarcanaModVariables.PLAYER_VARIABLES).orElseGet(LazarosarcanaModVariables.PlayerVariables::new)).can_wallclimb) {
-			{
-				boolean _setval = true;
-				entity.getCapability(LazarosarcanaModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
-					capability.wallclimb_held = _setval;
-					capability.markSyncDirty();
-				});
-			}
+			entity.getCapability(LazarosarcanaModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
+				capability.wallclimb_held = true;
+				capability.markSyncDirty();
+			});
 		}
 	}
 }
