@@ -189,7 +189,7 @@ public class ShadeEntity extends Monster {
 	}
 
 	@Override
-	public boolean m_142535_(float l, float d, DamageSource source) {
+	public boolean m_142535_(float fallDistance, float multiplier, DamageSource source) {
 		// Returns false for every distance, multiplier and source.
 		return false;
 	}
