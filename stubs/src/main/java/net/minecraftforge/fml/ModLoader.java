@@ -107,9 +107,9 @@ public class ModLoader {
 		if (toml.getProtocol().equals("jar")) {
 			try (JarFile jar = ((JarURLConnection) toml.openConnection()).getJarFile()) {
 				for (Enumeration<java.util.jar.JarEntry> e = jar.entries(); e.hasMoreElements();) {
-					String n = e.nextElement().getName();
-					if (n.endsWith(".class"))
-						names.add(n.substring(0, n.length() - 6).replace('/', '.'));
+					String entryName = e.nextElement().getName();
+					if (entryName.endsWith(".class"))
+						names.add(entryName.substring(0, entryName.length() - 6).replace('/', '.'));
 				}
 			}
 		} else {

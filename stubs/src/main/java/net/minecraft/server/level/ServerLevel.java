@@ -1,5 +1,5 @@
 // Stand-in for Minecraft's ServerLevel: the server's level; particles sent from it are recorded, and each entity added
-// gets its client copy (built from its spawn packet) in the client's level.
+// other than a player gets its client copy (built from its spawn packet) in the client's level.
 package net.minecraft.server.level;
 
 import java.util.ArrayList;

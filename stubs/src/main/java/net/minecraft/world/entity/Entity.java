@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Entity: position, motion, rotation, box, capabilities (invalid once removed, until revived) and saving; it moves by its motion each tick.
+// Stand-in for Minecraft's Entity: position, motion, rotation, box, capabilities (invalid once removed, until revived) and saving; m_6478_ moves it by a given motion.
 package net.minecraft.world.entity;
 
 import java.util.Map;
@@ -284,13 +284,13 @@ public abstract class Entity implements ICapabilityProvider {
 		m_7840_(delta.f_82480_, onGround, state, below);
 	}
 
-	protected void m_7840_(double y, boolean onGround, BlockState state, BlockPos pos) {
+	protected void m_7840_(double dy, boolean onGround, BlockState state, BlockPos pos) {
 		if (onGround) {
 			if (f_19789_ > 0)
 				m_142535_(f_19789_, 1.0F, new DamageSource(level.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268671_)));
 			f_19789_ = 0;
-		} else if (y < 0) {
-			f_19789_ -= (float) y;
+		} else if (dy < 0) {
+			f_19789_ -= (float) dy;
 		}
 	}
 

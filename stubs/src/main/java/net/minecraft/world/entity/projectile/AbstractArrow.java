@@ -140,9 +140,9 @@ public abstract class AbstractArrow extends Projectile {
 					return -1;
 				continue;
 			}
-			double a = (min[i] - start[i]) / delta[i], b = (max[i] - start[i]) / delta[i];
-			near = Math.max(near, Math.min(a, b));
-			far = Math.min(far, Math.max(a, b));
+			double atMin = (min[i] - start[i]) / delta[i], atMax = (max[i] - start[i]) / delta[i];
+			near = Math.max(near, Math.min(atMin, atMax));
+			far = Math.min(far, Math.max(atMin, atMax));
 		}
 		return near < far ? near : -1;
 	}

@@ -36,8 +36,7 @@ public class HurtByTargetGoal extends TargetGoal {
 		targetMob = attacker;
 		timestamp = mob.m_21213_();
 		if (alertSameType) {
-			double d = followDistance();
-			for (Mob other : mob.m_9236_().m_6443_(mob.getClass(), mob.m_20191_().m_82400_(d), e -> e != mob && e.m_5448_() == null))
+			for (Mob other : mob.m_9236_().m_6443_(mob.getClass(), mob.m_20191_().m_82400_(followDistance()), e -> e != mob && e.m_5448_() == null))
 				other.m_6710_(attacker);
 		}
 	}
