@@ -47,7 +47,7 @@ class CharmsTest {
 		v.charm_slot7 = stacks[7];
 		v.charm_slot8 = stacks[8];
 		press(game, LazarosarcanaModKeyMappings.OPEN_CHARM_GUI_KEYBIND);
-		((CharmsGUIScreen) game.client().f_91080_).widgets.get(0).m_5691_();
+		game.client().f_91080_.widgets.get(0).m_5691_();
 	}
 
 	@Test
@@ -67,7 +67,7 @@ class CharmsTest {
 		menu.clickSlot(36, player);
 		menu.clickSlot(0, player);
 		menu.shiftClickSlot(37, player);
-		((CharmsGUIScreen) game.client().f_91080_).widgets.get(0).m_5691_();
+		game.client().f_91080_.widgets.get(0).m_5691_();
 		assertEquals(LazarosarcanaModItems.SPRINTMASTER.get(), vars(player).charm_slot0.m_41720_());
 		assertEquals(LazarosarcanaModItems.MANTIS_CLAW.get(), vars(player).charm_slot1.m_41720_());
 		assertTrue(vars(player).can_wallclimb);

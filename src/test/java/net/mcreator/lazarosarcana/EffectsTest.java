@@ -19,7 +19,7 @@ import net.minecraft.world.item.alchemy.Potion;
 import net.minecraftforge.registries.RegistryObject;
 
 class EffectsTest {
-	private static ServerPlayer player(Main.Game game, double maxSoul, double soul) {
+	private static ServerPlayer playerWithSoul(Main.Game game, double maxSoul, double soul) {
 		ServerPlayer player = game.player();
 		attr(player, LazarosarcanaModAttributes.MAX_SOUL).m_22100_(maxSoul);
 		vars(player).soul_value = soul;
@@ -29,7 +29,7 @@ class EffectsTest {
 	@Test
 	void royalSoulGivesOneSoulEachHundredTicksOfItsDurationUpToTheCap() throws Exception {
 		Main.Game game = Main.boot();
-		ServerPlayer player = player(game, 12, 0);
+		ServerPlayer player = playerWithSoul(game, 12, 0);
 		player.drink(LazarosarcanaModPotions.POTION_OF_ROYAL_SOUL.get());
 		game.tick();
 		assertEquals(1, vars(player).soul_value);
@@ -45,7 +45,7 @@ class EffectsTest {
 	@Test
 	void leakySoulDrainsEveryFiftyTicksAtAmplifierOneNeverBelowZero() throws Exception {
 		Main.Game game = Main.boot();
-		ServerPlayer player = player(game, 12, 2);
+		ServerPlayer player = playerWithSoul(game, 12, 2);
 		player.m_7292_(new MobEffectInstance(LazarosarcanaModMobEffects.LEAKY_SOUL.get(), 3600, 1));
 		game.tick();
 		assertEquals(1, vars(player).soul_value);
@@ -58,12 +58,12 @@ class EffectsTest {
 	@Test
 	void instantSoulAndInstantDrainApplyAtOnceWithinTheirBounds() throws Exception {
 		Main.Game game = Main.boot();
-		ServerPlayer player = player(game, 12, 3);
+		ServerPlayer player = playerWithSoul(game, 12, 3);
 		player.drink(LazarosarcanaModPotions.POTION_OF_INSTANT_SOUL.get());
 		assertEquals(9, vars(player).soul_value);
 		player.drink(LazarosarcanaModPotions.POTION_OF_INSTANT_SOUL.get());
 		assertEquals(12, vars(player).soul_value);
-		player(game, 60, 20).drink(LazarosarcanaModPotions.POTION_OF_DRAINING.get());
+		playerWithSoul(game, 60, 20).drink(LazarosarcanaModPotions.POTION_OF_DRAINING.get());
 		assertEquals(2, vars(player).soul_value);
 		player.drink(LazarosarcanaModPotions.POTION_OF_DRAINING.get());
 		assertEquals(0, vars(player).soul_value);
@@ -72,7 +72,7 @@ class EffectsTest {
 	@Test
 	void lostSoulAndVesselLowerTheCapWhileTheyLast() throws Exception {
 		Main.Game game = Main.boot();
-		ServerPlayer player = player(game, 30, 30);
+		ServerPlayer player = playerWithSoul(game, 30, 30);
 		player.drink(LazarosarcanaModPotions.POTION_OF_LOST_SOUL.get());
 		assertEquals(18, attr(player, LazarosarcanaModAttributes.MAX_SOUL).m_22135_());
 		assertEquals(18, vars(player).soul_value);

@@ -137,7 +137,7 @@ class ItemsTest {
 	}
 
 	@Test
-	void lazaroHelmetsAreArmourThatStacksToOne() throws Exception {
+	void lazaroHelmetsStackToOne() throws Exception {
 		Main.boot();
 		assertEquals(1, LazarosarcanaModItems.LAZARO_HELMET.get().m_41459_());
 		assertEquals(1, LazarosarcanaModItems.BROKEN_LAZARO_HELMET.get().m_41459_());

@@ -25,10 +25,10 @@ class PlayerVariablesTest {
 	void playerAttributesStartAtZeroStayInRangeAndSurviveRespawn() throws Exception {
 		Main.Game game = Main.boot();
 		ServerPlayer player = game.player();
-		for (RegistryObject<Attribute> a : List.of(LazarosarcanaModAttributes.MAX_SOUL, LazarosarcanaModAttributes.MAGIC_DAMAGE, LazarosarcanaModAttributes.MAX_GLORY_SOUL,
+		for (RegistryObject<Attribute> attribute : List.of(LazarosarcanaModAttributes.MAX_SOUL, LazarosarcanaModAttributes.MAGIC_DAMAGE, LazarosarcanaModAttributes.MAX_GLORY_SOUL,
 				LazarosarcanaModAttributes.MAX_DASHES, LazarosarcanaModAttributes.MAX_DOUBLE_JUMPS)) {
-			assertTrue(player.m_21204_().m_22171_(a.get()), a.getId().toString());
-			assertEquals(0, attr(player, a).m_22135_());
+			assertTrue(player.m_21204_().m_22171_(attribute.get()), attribute.getId().toString());
+			assertEquals(0, attr(player, attribute).m_22135_());
 		}
 		attr(player, LazarosarcanaModAttributes.MAX_SOUL).m_22100_(100);
 		assertEquals(60, attr(player, LazarosarcanaModAttributes.MAX_SOUL).m_22135_());
@@ -45,24 +45,24 @@ class PlayerVariablesTest {
 	void variablesAreSavedWithThePlayerSyncedToTheClientAndKeptOnRespawn() throws Exception {
 		Main.Game game = Main.boot();
 		ServerPlayer player = game.player();
-		LazarosarcanaModVariables.PlayerVariables v = vars(player);
-		v.soul_value = 7;
-		v.glory_soul_value = 3;
-		v.don_grubsong = true;
-		v.charm_slot4 = new ItemStack(LazarosarcanaModItems.SPRINTMASTER.get());
-		v.charm_slot4.m_41714_(net.minecraft.network.chat.Component.m_237113_("Fast"));
+		LazarosarcanaModVariables.PlayerVariables playerVars = vars(player);
+		playerVars.soul_value = 7;
+		playerVars.glory_soul_value = 3;
+		playerVars.don_grubsong = true;
+		playerVars.charm_slot4 = new ItemStack(LazarosarcanaModItems.SPRINTMASTER.get());
+		playerVars.charm_slot4.m_41714_(net.minecraft.network.chat.Component.m_237113_("Fast"));
 		CompoundTag saved = player.m_20240_(new CompoundTag());
 		ServerPlayer loaded = new ServerPlayer(game.server(), game.server().m_129783_());
 		loaded.m_20258_(saved);
-		LazarosarcanaModVariables.PlayerVariables l = vars(loaded);
-		assertEquals(7, l.soul_value);
-		assertEquals(3, l.glory_soul_value);
-		assertTrue(l.don_grubsong);
-		assertEquals(LazarosarcanaModItems.SPRINTMASTER.get(), l.charm_slot4.m_41720_());
-		assertEquals("Fast", l.charm_slot4.m_41611_().getString());
-		assertTrue(l.charm_slot0.m_41619_());
+		LazarosarcanaModVariables.PlayerVariables loadedVars = vars(loaded);
+		assertEquals(7, loadedVars.soul_value);
+		assertEquals(3, loadedVars.glory_soul_value);
+		assertTrue(loadedVars.don_grubsong);
+		assertEquals(LazarosarcanaModItems.SPRINTMASTER.get(), loadedVars.charm_slot4.m_41720_());
+		assertEquals("Fast", loadedVars.charm_slot4.m_41611_().getString());
+		assertTrue(loadedVars.charm_slot0.m_41619_());
 
-		v.markSyncDirty();
+		playerVars.markSyncDirty();
 		assertEquals(0, vars(game.client().f_91074_).soul_value);
 		game.tick();
 		assertEquals(7, vars(game.client().f_91074_).soul_value);
